@@ -437,7 +437,7 @@ public class CanvaS extends GameCanvas implements Runnable
 				4,5,5,5,5,5,5,5,5,5,6,
 				4,5,5,5,5,5,5,5,5,5,6,
 				4,5,5,5,5,5,5,5,5,5,6,
-				
+				4,5,5,5,5,5,5,5,5,5,6,
 				4,5,5,5,5,5,5,5,5,5,6,
 				7,8,8,8,8,8,8,8,8,8,9,
 				
@@ -852,7 +852,7 @@ public class CanvaS extends GameCanvas implements Runnable
 					game1.drawGO(g);
 					break;
 				}
-			g.flushGraphics();
+			flushGraphics();
 			js=System.currentTimeMillis();
 			zj=js-ks;
 			// Clearing keyState stops a stale value from being read if a state handler looks at it
@@ -891,7 +891,7 @@ public class CanvaS extends GameCanvas implements Runnable
 					}
 				}
 				}
-				g.flushGraphics();
+				flushGraphics();
 				try{
 				Thread.sleep(50);
 				}catch (InterruptedException e) {}
