@@ -3060,12 +3060,12 @@ void dakai(Graphics hg){
    if (qiansheng_mf) {
      baba_gongzi_ms=null;
      switch(hero.getbaba_job_lx()) {
-       // Types 2 and 3 have unlimited leave. The father's wage is per day, while the mother's is
-       // per painting, with the number of days shown.
+       // Types 2 and 3 have unlimited leave. Type 2 is paid by the day (the mother's by the
+       // painting, with the number of days shown), type 3 by the month.
        case 2:
        case 3:
          baba_ms_qingjia="假期:无限制";
-         baba_gongzi_ms=new StringBuffer("薪水:").append(hero.getbaba_gongzi_x()).append("/天").toString();
+         baba_gongzi_ms=new StringBuffer("薪水:").append(hero.getbaba_gongzi_x()).append(hero.getbaba_job_lx()==2?"/天":"/月").toString();
          break;
        default:
          baba_ms_qingjia=new StringBuffer("假期:").append(hero.getbaba_qingjia_zg()).append("次/年").toString();
@@ -3078,7 +3078,8 @@ void dakai(Graphics hg){
        case 2:
        case 3:
          mama_ms_qingjia="假期:无限制";
-         mama_gongzi_ms=new StringBuffer("薪水:").append(hero.getmama_gongzi_x()).append("/幅(").append(hero.getmama_hua()).append("天)").toString();
+         mama_gongzi_ms=hero.getmama_job_lx()==3?new StringBuffer("薪水:").append(hero.getmama_gongzi_x()).append("/月").toString():
+         new StringBuffer("薪水:").append(hero.getmama_gongzi_x()).append("/幅(").append(hero.getmama_hua()).append("天)").toString();
          break;
        default:
          mama_ms_qingjia=new StringBuffer("假期:").append(hero.getmama_qingjia_zg()).append("次/年").toString();
@@ -3341,8 +3342,7 @@ void dakai(Graphics hg){
 
   void getbaba_ms() {
     baba_gongzi_ms=null;
-    // Only job type 2 is shown per day here, and type 3 takes the monthly form. set_shengqian
-    // treats types 2 and 3 alike.
+    // Only job type 2 is shown per day here, and type 3 takes the monthly form.
     switch(hero.getbaba_job_lx()) {
        case 2:
          baba_gongzi_ms=new StringBuffer().append(hero.getbaba_gongzi_x()).append("/天").toString();
@@ -3880,9 +3880,9 @@ void dakai(Graphics hg){
 						game.bianliang_2 = true;
 						game.load_beijing(1);
 						game.load_xuehua(1);
-						// While use_y is set, the year change below is skipped.
+						// After the regret medicine, use_y skips one year change and is cleared.
 						if (game.use_y) {
-							game.use_y = true;
+							game.use_y = false;
 						} else if (game.hero.is_theday_2(12, 1)) {
 							game.load_erzi(game.hero.get_year() + 1);
 							game.load_nver(game.hero.get_year() + 1);

@@ -343,7 +343,7 @@ public class Hero {
 		state[zhiye_mama]=mama_zhiye_shiye;
 		state[zhiye_mama_shijian]=0;
 		state[zhiye_mama_huajia_tianshu]=0;
-		state[zhiye_baba_qingjia]=0;
+		state[zhiye_mama_qingjia]=0;
 	}
 	void qingjia_guiling_baba(){//归零
 		state[zhiye_baba_qingjia]=0;
@@ -480,8 +480,7 @@ public class Hero {
 		else return -1;
 	}
 	/**
-	 * Works like baba_job_up, except the zhuren case compares against the literal 48 instead of
-	 * mama_lv.
+	 * Works like baba_job_up, against mama_lv.
 	 */
 	int mama_job_up(){
 		int a=getmama_job_time();
@@ -494,7 +493,7 @@ public class Hero {
 			if(a>=mama_lv[b])b=mama_zhiye_zhuren;
 			break;
 		case mama_zhiye_zhuren:
-			if(a>=48)b=mama_zhiye_zongjian;
+			if(a>=mama_lv[b])b=mama_zhiye_zongjian;
 			break;
 		case mama_zhiye_guitai:
 			if(a>=mama_lv[b])b=mama_zhiye_zhuban;
