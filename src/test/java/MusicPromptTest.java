@@ -12,6 +12,11 @@ public class MusicPromptTest {
 		Phone.press(CanvaS.left_soft);
 		assertEquals(CanvaS.title_state, CanvaS.Game_State);
 		assertFalse(CanvaS.soundoff);
-		assertEquals(Player.STARTED, CanvaS.pl.getState());
+		// The canvas turns to the title before load_m opens the sequencer, which takes a while.
+		assertTrue(Phone.waitFor(new Phone.Condition() {
+			public boolean holds() {
+				return CanvaS.pl != null && CanvaS.pl.getState() == Player.STARTED;
+			}
+		}, 10000));
 	}
 }
