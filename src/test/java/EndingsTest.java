@@ -48,7 +48,8 @@ public class EndingsTest {
 		g.go_c = g.go_c_a + 200;
 		Family.waitFor(new Phone.Condition() {
 			public boolean holds() {
-				return g.go_state == 1;
+				// go_state turns 1 before GOset loads the second ending; go_c is reset after it.
+				return g.go_state == 1 && g.go_c < 100;
 			}
 		}, 5000);
 		assertSame(Game1.yi[1], g.go_s);
