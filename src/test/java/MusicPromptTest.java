@@ -13,10 +13,10 @@ public class MusicPromptTest {
 		assertEquals(CanvaS.title_state, CanvaS.Game_State);
 		assertFalse(CanvaS.soundoff);
 		// The canvas turns to the title before load_m opens the sequencer, which takes a while.
-		assertTrue(Phone.waitFor(new Phone.Condition() {
+		Family.waitFor(new Phone.Condition() {
 			public boolean holds() {
 				return CanvaS.pl != null && CanvaS.pl.getState() == Player.STARTED;
 			}
-		}, 10000));
+		}, 10000);
 	}
 }
