@@ -2215,10 +2215,12 @@ void dakai(Graphics hg){
             // The stored job is the choice times 4; for example, choice 2 gives 8. bianliang_2
             // replays the opening animation.
             hero.state[2]=dygz_baba*4;
+            hero.state[4]=0;
           load_baba ( hero.state[2]);
                   baba_yj_huanle=true;}
                 else if (select_on_huangongzuo==1) {
                     hero.state[3]=dygz_mama*4;
+                    hero.state[5]=0;
                 load_mama(hero.state[3]);
                    mama_yj_huanle=true;}
                    bianliang_2=true;
