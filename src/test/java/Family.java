@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.media.Player;
+
 /**
  * Plays a family through the game's own screens with the phone's keys: a new game, a family
  * loaded from a save slot, the in-game menu and the rounds with their choice screens.
@@ -41,6 +43,19 @@ final class Family {
 
 	static void waitFor(Phone.Condition c, long millis) throws InterruptedException {
 		assertTrue("timed out", Phone.waitFor(c, millis));
+	}
+
+	static boolean musicPlaying() {
+		return CanvaS.pl != null && CanvaS.pl.getState() == Player.STARTED;
+	}
+
+	/** The canvas turns to the title before load_m opens the sequencer, which takes a while. */
+	static void waitForMusic() throws InterruptedException {
+		waitFor(new Phone.Condition() {
+			public boolean holds() {
+				return musicPlaying();
+			}
+		}, 10000);
 	}
 
 	/** From the title menu: new game in slot 1, the name A, the parents' jobs, loading. */

@@ -1,25 +1,16 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Form;
-import javax.microedition.media.Player;
 
 import org.junit.Test;
 
 public class PauseTest {
-	static boolean playing() {
-		return CanvaS.pl != null && CanvaS.pl.getState() == Player.STARTED;
-	}
-
 	@Test
 	public void anotherScreenPausesTheGameAndAKeyResumesIt() throws Exception {
 		Phone.start();
 		final CanvaS canvas = (CanvaS) Phone.display().getCurrent();
 		Phone.press(CanvaS.left_soft);
-		Family.waitFor(new Phone.Condition() {
-			public boolean holds() {
-				return playing();
-			}
-		}, 10000);
+		Family.waitForMusic();
 		// A call comes in: the phone shows another screen, then gives the canvas back.
 		Phone.display().setCurrent(new Form("call"));
 		Family.waitFor(new Phone.Condition() {
@@ -35,13 +26,9 @@ public class PauseTest {
 		}, 5000);
 		Thread.sleep(500);
 		assertFalse(CanvaS.un_p);
-		assertFalse(playing());
+		assertFalse(Family.musicPlaying());
 		Phone.press(Phone.FIRE);
 		assertTrue(CanvaS.un_p);
-		Family.waitFor(new Phone.Condition() {
-			public boolean holds() {
-				return playing();
-			}
-		}, 10000);
+		Family.waitForMusic();
 	}
 }
