@@ -12,12 +12,14 @@ public class NewGameTest {
 		assertEquals(Hero.baba_zhiye_taxi, hero.getbaba_job());
 		assertEquals(Hero.mama_zhiye_guitai, hero.getmama_job());
 
-		// January, first half: a random event, then the half-month summary. The taxi pays 15
-		// days of 50, the bank counter pays at the month's end, living costs half of 1400.
+		// January, first half: a random event, then the half-month summary. Seed 0 draws one
+		// whose first choice earns 1500 and takes no leave. The taxi pays 15 days of 50, the bank
+		// counter pays at the month's end, living costs half of 1400.
+		Game1.random.setSeed(0);
 		Family.nextStage();
 		assertEquals(Game1.suiji_shijian, g.orders[0][0]);
 		assertEquals(1, hero.get_time());
-		assertEquals(5000 + 750 - 700 + g.sz_qt, hero.get_money());
+		assertEquals(5000 + 1500 + 750 - 700, hero.get_money());
 		int money = hero.get_money();
 
 		// January, second half: the school choice, the son to the first school, the daughter to
