@@ -295,7 +295,7 @@ public class CanvaS extends GameCanvas implements Runnable
 		} catch (MediaException e) {
 			e.printStackTrace();
 		}
-
+		if(pl==null)return;
 		
 		// A loop count of -1 makes the MIDI repeat until it is stopped.
 		pl.setLoopCount(-1);
@@ -1057,7 +1057,7 @@ public class CanvaS extends GameCanvas implements Runnable
 				break;
 				}	
 		
-		select_2(key_s);
+		if(CF)select_2(key_s);
 		
 		if(CF)
 		switch(key_s){
@@ -1286,7 +1286,9 @@ public class CanvaS extends GameCanvas implements Runnable
 	switch(on_title_state){
 	case on_title_newgame:
 		// While the overwrite prompt is showing, left soft accepts it and right soft dismisses it.
-		// This runs every frame, without the CF press-edge check.
+		// Its caller runs it only on the first frame of a press (CF), so the press that raised
+		// the prompt does not also accept it. Clearing CF on accepting keeps the same press from
+		// also picking a letter on the name screen.
 		if(event==event_1)switch(key_s){
 		case right_soft:
 			event=no_event;
@@ -1294,6 +1296,7 @@ public class CanvaS extends GameCanvas implements Runnable
 		case left_soft:
 			on_title_state=on_title_input;
 			event=no_event;
+			CF=false;
 			break;
 		}
 		break;

@@ -4294,6 +4294,7 @@ void load_m(int h){
 	{  
 	e.printStackTrace();	 
 	} 
+	if(CanvaS.pl==null)return;
 	// loop forever
 	CanvaS.pl.setLoopCount(-1);
 	try 

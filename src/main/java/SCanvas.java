@@ -87,7 +87,8 @@ class SCanvas extends Canvas implements Runnable {
 		} catch (InterruptedException e) {
 		}
 		// References are dropped before gc so the splash images can be reclaimed before the game
-		// starts.
+		// starts. zz 3 draws none of them, so a repaint in the meantime finds no image missing.
+		zz = 3;
 		img1 = null;
 		img2 = null;
 		img3 = null;

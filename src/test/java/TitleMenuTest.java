@@ -66,6 +66,25 @@ public class TitleMenuTest {
 	}
 
 	@Test
+	public void cc_newGameOnAUsedSlotAsksBeforeItOverwrites() throws Exception {
+		RmsG store = new RmsG();
+		store.setrms_on(1);
+		store.save(Family.hero(Family.day(1, 1, 1), 5000, 0, 0));
+		canvas.GR.rf();
+		canvas.used = canvas.GR.getused();
+		choose(CanvaS.onNewgame);
+		// One press, held over several frames, only raises the overwrite prompt.
+		Phone.press(CanvaS.left_soft);
+		assertEquals(CanvaS.on_title_newgame, canvas.on_title_state);
+		assertEquals(canvas.event_1, canvas.event);
+		Phone.press(CanvaS.left_soft);
+		assertEquals(CanvaS.on_title_input, canvas.on_title_state);
+		assertEquals("   ", String.valueOf(canvas.inputs));
+		Phone.press(CanvaS.right_soft);
+		assertEquals(CanvaS.on_title_main, canvas.on_title_state);
+	}
+
+	@Test
 	public void d_exitEndsTheMidlet() throws Exception {
 		choose(CanvaS.onExit);
 		assertTrue(Phone.waitFor(new Phone.Condition() {
