@@ -761,7 +761,7 @@ public class Game1 {
 					/ 2 - t_gantan.getHeight() / 2);
 			// The layer is 11x10 tiles of 16 px, which is 176x160. x = (240 - 176) / 2 = 32.
 			t_zongjie.setPosition((view[0] - t_zongjie.getWidth()) / 2,
-					(view[1] - t_zongjie.getWidth()) / 2 - 40);
+					(view[1] - t_zongjie.getHeight()) / 2 - 40);
 		}
 	}
 
@@ -1295,7 +1295,7 @@ public class Game1 {
 			g.drawImage(CanvaS.ui_xiamian[jijie],i%8*32,256+i/8*16,0);
 		}
 		g.setColor(yanse[jijie][0],yanse[jijie][1],yanse[jijie][2]);
-		g.drawLine(0,256,176,256);
+		g.drawLine(0,256,view[0],256);
 		if(Gameing_State==1){
 			switch(donghua_state){
 			case 1:
