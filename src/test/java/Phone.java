@@ -37,10 +37,11 @@ final class Phone {
 	 */
 	static void press(int key) throws InterruptedException {
 		CanvaS canvas = canvas();
-		long end = System.currentTimeMillis() + 2000;
-		for (long frame = canvas == null ? 0 : canvas.js; canvas != null && canvas.js == frame
-				&& System.currentTimeMillis() < end;) {
-			Thread.sleep(1);
+		if (canvas != null) {
+			long frame = canvas.js, end = System.currentTimeMillis() + 2000;
+			while (canvas.js == frame && System.currentTimeMillis() < end) {
+				Thread.sleep(1);
+			}
 		}
 		display().keyPressed(key);
 		Thread.sleep(250);
