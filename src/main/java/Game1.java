@@ -249,7 +249,9 @@ public class Game1 {
 	int select_on_qingjia;
 	boolean quxiao_qingjia;
 	// 总结
-	int zongjie_s;
+	// -1 shows no page: the round sets donghua_state to zongjie_state before it picks the page,
+	// and a game's first summary must not draw the money page before its strings are set.
+	int zongjie_s = -1;
 	/**
 	 * Values 0 to 2 overlap the other state numbers, so keep them apart from donghua_state.
 	 */

@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
@@ -35,6 +37,13 @@ public class EndingsTest {
 		hero.state[Hero.haizi_yi_xingfu] = 950;
 		Family.load(hero);
 		final Game1 g = Family.game();
+		// A frame drawn as the round enters the summary, before it picks the page, in a game
+		// that has had no summary yet.
+		g.Gameing_State = 1;
+		g.donghua_state = Game1.zongjie_state;
+		g.draw_game(Image.createImage(240, 320).getGraphics());
+		g.donghua_state = 0;
+		g.Gameing_State = 0;
 		Family.nextStage();
 		assertTrue(g.youxiwancheng);
 		Family.waitFor(new Phone.Condition() {
