@@ -178,7 +178,7 @@ public class CanvaS extends GameCanvas implements Runnable
 	static final int zhiye_2 = 1;
 	static final int zhiye_3 = 2;
 	
-	int onINPUT_selecton;
+	int onINPUT_selection;
 	final int onINPUT_ondel=26;
 	final int onINPUT_onok=27;
 	int event;
@@ -323,7 +323,7 @@ public class CanvaS extends GameCanvas implements Runnable
 	 * in white 1 px up and left, for a shadow. For example, 26 chars at lineLen 8 gives lines of
 	 * 8, 8, 8 and 2.
 	 */
-	public static void drawSting_z(Graphics g,String s,int x,int y,int lineLen){
+	public static void drawString_z(Graphics g,String s,int x,int y,int lineLen){
 		int len=s.length();
 		// When len is an exact multiple of lineLen, the last pass draws an empty substring.
 		int l=len/lineLen+1;
@@ -840,7 +840,7 @@ public class CanvaS extends GameCanvas implements Runnable
 					g.fillRect(0, 0,view[2], view[3]);
 					g.drawImage(go_i,(view[2]-go_i.getWidth())/2,20,0);
 					go_c++;
-					drawSting_z(g,"您已经不堪家庭的重负，入不敷出，请重新规划您的人生吧",(view[2]-128)/2,20+go_i.getHeight()+5,8);
+					drawString_z(g,"您已经不堪家庭的重负，入不敷出，请重新规划您的人生吧",(view[2]-128)/2,20+go_i.getHeight()+5,8);
 					// The message stays up for 41 frames, about 3 s at a 72 ms frame, before
 					// teardown starts.
 					if(go_c>40){
@@ -1008,7 +1008,7 @@ public class CanvaS extends GameCanvas implements Runnable
 			g.setColor(0,255,0);
 			draw_String_2(g,"确认", 11, x+27%b*jiange+13,y+33+27/b*jiange);
 			g.setColor(255,196,0);
-			g.fillRect(x+8+7+onINPUT_selecton%b*jiange, y+20+31+onINPUT_selecton/b*jiange, 12, 3);
+			g.fillRect(x+8+7+onINPUT_selection%b*jiange, y+20+31+onINPUT_selection/b*jiange, 12, 3);
 
 		if(event==event_3){
 			g.setColor(255,0,0);
@@ -1028,11 +1028,11 @@ public class CanvaS extends GameCanvas implements Runnable
 		if(xuanze_zhiye_zt_1==0){
 			for(int i=0;i<3;i++)
 				draw_String_2(g, zhiye_f[i], 1,x+20, y+22+i*21);
-			drawSting_z(g,zhiye_f_s[xuanze_zhiye_zt_2], x+3, y+24+54+10, 8);
+			drawString_z(g,zhiye_f_s[xuanze_zhiye_zt_2], x+3, y+24+54+10, 8);
 		}else{
 			for(int i=0;i<3;i++)
 				draw_String_2(g, zhiye_m[i], 1,x+20, y+22+i*21);
-			drawSting_z(g,zhiye_m_s[xuanze_zhiye_zt_2], x+3, y+24+54+10, 8);
+			drawString_z(g,zhiye_m_s[xuanze_zhiye_zt_2], x+3, y+24+54+10, 8);
 		}
 	}
 	void title_key(int keyState,int key_s){
@@ -1089,8 +1089,8 @@ public class CanvaS extends GameCanvas implements Runnable
 			break;
 		case on_title_input:
 			// The top row (indices 0 to 5) stays put; any other cell moves up one row of six.
-			if(CF)onINPUT_selecton=onINPUT_selecton<6?onINPUT_selecton:
-				onINPUT_selecton-6;
+			if(CF)onINPUT_selection=onINPUT_selection<6?onINPUT_selection:
+				onINPUT_selection-6;
 			break;	
 		case on_title_newgame:
 		case on_title_loadgame:
@@ -1114,8 +1114,8 @@ public class CanvaS extends GameCanvas implements Runnable
 		case on_title_input:
 			// Moving down from the last two rows lands on OK (27); otherwise it drops one row of
 			// six. For example, 20 goes to 26 (delete) and 22 goes to 27.
-			if(CF)onINPUT_selecton=onINPUT_selecton>21?27:
-				onINPUT_selecton+6;
+			if(CF)onINPUT_selection=onINPUT_selection>21?27:
+				onINPUT_selection+6;
 			break;	
 		case on_title_newgame:
 		case on_title_loadgame:
@@ -1133,9 +1133,9 @@ public class CanvaS extends GameCanvas implements Runnable
 			break;
 		case on_title_input:
 			// The cursor stops at column 0 of its row instead of wrapping to the row above.
-			onINPUT_selecton=
-				onINPUT_selecton%6==0?onINPUT_selecton:
-				onINPUT_selecton-1;
+			onINPUT_selection=
+				onINPUT_selection%6==0?onINPUT_selection:
+				onINPUT_selection-1;
 			break;	
 		}
 	}
@@ -1147,10 +1147,10 @@ public class CanvaS extends GameCanvas implements Runnable
 		case on_title_input:
 			// The cursor stops at column 5 and never passes 27. For example, 26 goes to 27, and 27
 			// stays at 27.
-			onINPUT_selecton=
-				onINPUT_selecton%6==5?onINPUT_selecton:
-				onINPUT_selecton>26?27:
-				onINPUT_selecton+1;
+			onINPUT_selection=
+				onINPUT_selection%6==5?onINPUT_selection:
+				onINPUT_selection>26?27:
+				onINPUT_selection+1;
 			break;	
 		}
 	}
@@ -1185,7 +1185,7 @@ public class CanvaS extends GameCanvas implements Runnable
 			help_c=0;
 			break;
 		case on_title_input:
-			switch(onINPUT_selecton){
+			switch(onINPUT_selection){
 			case onINPUT_ondel:
 				// Deletion scans from the end, so the rightmost non-blank character is cleared;
 				// setting i to -1 stops the scan after one.
@@ -1217,7 +1217,7 @@ public class CanvaS extends GameCanvas implements Runnable
 						
 						inputs[i]=' ';
 					}
-					onINPUT_selecton=0;
+					onINPUT_selection=0;
 				}else{
 					event=event_3;
 				}
@@ -1228,11 +1228,11 @@ public class CanvaS extends GameCanvas implements Runnable
 				for(int i=0;i<inputs.length;i++){
 					
 					if(inputs[i]==' '){
-						inputs[i]=zimu[onINPUT_selecton];
+						inputs[i]=zimu[onINPUT_selection];
 						i=inputs.length;
 					}
 					else if(i==inputs.length-1){
-						onINPUT_selecton=27;
+						onINPUT_selection=27;
 					}
 						
 				}

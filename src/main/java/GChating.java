@@ -308,14 +308,14 @@ public class GChating {
 		if(t_duihua == null){
 			// 11 x 10 tiles of 16 px give a 176 x 160 px frame.
 			t_duihua = new TiledLayer(11,10, k,16, 16);
-			int[] ccc={1,2,3,2,3,2,3,2,3,2,4,5,6,6,6,6,6,6,6,6,6,8,5,6,6,6,6,6,
+			int[] duihua_kuai={1,2,3,2,3,2,3,2,3,2,4,5,6,6,6,6,6,6,6,6,6,8,5,6,6,6,6,6,
 					6,6,6,6,8,5,6,6,6,6,6,6,6,6,6,8,5,6,6,6,6,6,6,6,6,6,12,9,6,6,6,6,6,6,6,
                                               6,6,8,5,6,6,6,6,6,6,6,6,6,12,9,6,6,6,6,6,6,6,6,6,8,5,6,6,6,6,6,6,6,6,6,12,13,14,15,14,14,15,14,15,14,15,16};
-			Game1.fillLayer(t_duihua,ccc);
+			Game1.fillLayer(t_duihua,duihua_kuai);
 		}
 	}
 	
-	void settouxiaoweizhi(int[][] p){
+	void settouxiang_weizhi(int[][] p){
 		touxiang_weizhi = p;
 	}
 	
@@ -390,10 +390,10 @@ public class GChating {
 	 * drawn; 1..4 selects slot w-1. b is the expression from chat: 0 draws no face, 1..3 selects
 	 * image b-1.
 	 */
-	void say(String s,String h,int w,int b,Graphics g,int gg,int o){
+	void say(String s,String h,int w,int b,Graphics g,int jiaotan_id,int ju_xuhao){
 		
-		int XXX = 42;//起点的x坐标
-		int YYY = 28;//y坐标
+		int qidian_x = 42;//起点的x坐标
+		int qidian_y = 28;//y坐标
 		int geshu = 8;
 		int keystate = 0;
 
@@ -402,15 +402,15 @@ public class GChating {
 		
 		// Only conversation 0, at the positions listed in bty, draws an extra icon. Position 4
 		// uses icon 0 and positions 6..9 use icons 1..4; for example, position 7 uses icon 2.
-		if(gg == 0){
+		if(jiaotan_id == 0){
 			for(int i =0;i < bty.length;i++){
-				if(o == bty[i]){
-					int zzz = 0;
+				if(ju_xuhao == bty[i]){
+					int tubiao = 0;
 					switch(bty[i]){
-						case 4:zzz = 0 ;break;
-						case 6:case 7:case 8:case 9:zzz = bty[i] -5;break;
+						case 4:tubiao = 0 ;break;
+						case 6:case 7:case 8:case 9:tubiao = bty[i] -5;break;
 					}
-					g.drawImage(Game1.zb_d[zzz],XXX +6,YYY -1,0);
+					g.drawImage(Game1.zb_d[tubiao],qidian_x +6,qidian_y -1,0);
 				}
 			}
 		}
@@ -424,7 +424,7 @@ public class GChating {
 				   for (int i = 0; i < 4; i++){ //表情
 			          	// The portrait position of the slot plus the per-expression offset from
 			          	// biaoqing_xiuzheng[slot][b-1]. touxiang_weizhi must be set through
-			          	// settouxiaoweizhi before this runs.
+			          	// settouxiang_weizhi before this runs.
 			          	g.drawImage(biaoqing[i][b-1],touxiang_weizhi[i][0]+biaoqing_xiuzheng[i][b-1][0],touxiang_weizhi[i][1]+biaoqing_xiuzheng[i][b-1][1],0);
 			   }
 	      }	
@@ -443,7 +443,7 @@ public class GChating {
 			// The result is discarded, but getKeyStates clears the latched presses. A key pressed
 			// while the text is still typing therefore does not end the line at once.
 			keystate = ((GameCanvas)(mainGameCanvas)).getKeyStates();
-			g.drawString(h.substring(i, i+1),XXX +(i%geshu)*20 -2,YYY +(i/geshu)*20,0);
+			g.drawString(h.substring(i, i+1),qidian_x +(i%geshu)*20 -2,qidian_y +(i/geshu)*20,0);
 			try {
 				Thread.sleep(50);
 			} catch (Exception e){}
@@ -477,7 +477,7 @@ public class GChating {
 		}
 	}
 	/**
-	 * a is the position within conversation n. It is also passed to say as o so the intro icons
+	 * a is the position within conversation n. It is also passed to say as ju_xuhao so the intro icons
 	 * can be chosen.
 	 */
 	void talk(int n,int a,Graphics g){

@@ -32,7 +32,7 @@ public class Game1 {
 	
 	int music_c = 1;
 	
-	int duihua_piont;
+	int duihua_point;
 	int [] duihua_shuzu;
 	int duihua_ID;
 	
@@ -60,7 +60,7 @@ public class Game1 {
 	/**
 	 * This is static, so all Game1 instances share these four pairs of ints.
 	 */
-	static int [][] touxiao_weizhi = new int [4][2];
+	static int [][] touxiang_weizhi = new int [4][2];
 	
 	boolean meiqianle;
 	int meiqianle_c;
@@ -168,10 +168,10 @@ public class Game1 {
 	RmsG GR;
 	boolean CF;
 	
-	boolean bianliang;
-	boolean bianliang_2 = true;
-	int bianliang_c;
-	int bianliang_c_2;
+	boolean dakai_beijing;
+	boolean dakai_quanping = true;
+	int dakai_beijing_c;
+	int dakai_quanping_c;
  	Image baba_t;	// 爸爸头像
 	Image baba_s;
 	Image mama_t;	// 妈妈
@@ -1033,8 +1033,8 @@ public class Game1 {
 		draw_String_1(g, "林宜", x + 8, y + b + 32);
 		draw_String_1(g, bing_school, x + 50 + 20, y + 32);
 		draw_String_1(g, yi_school, x + 50 + 20, y + b + 32);
-		draw_schoole(g, hero.getbing_school(), x + 8 + 40, y + 32);
-		draw_schoole(g, hero.getyi_school(), x + 8 + 40, y + b + 32);
+		draw_school(g, hero.getbing_school(), x + 8 + 40, y + 32);
+		draw_school(g, hero.getyi_school(), x + 8 + 40, y + b + 32);
 		drawtiao(g, hero, x + a, y + 5, 32, 5, 0);
 		drawtiao(g, hero, x + a, y + 5 + 18, 32, 5, 1);
 		drawtiao(g, hero, x + a, y + 5 + b, 32, 5, 2);
@@ -1091,7 +1091,7 @@ public class Game1 {
 
 	void draw_Xxuexiao(Graphics g, int x, int y) {
 		int jiange = 20;
-		drawSting_z(g, neirong, x, y, 8);
+		drawString_z(g, neirong, x, y, 8);
 		draw_String_1(g, "让　　读", x, y + 40);
 		// State 0 is drawn with 1 and every other state with 0. ds needs an entry for each state.
 		if (Xxuexiao_zhuangtai == 0) {
@@ -1114,7 +1114,7 @@ public class Game1 {
 
 	void draw_Xxuexiao_1(Graphics g, int x, int y) {
 		int jiange = 20;
-		drawSting_z(g, neirong, x, y, 8);
+		drawString_z(g, neirong, x, y, 8);
 		if (Xxuexiao_zhuangtai == 0) {
 			draw_String_2(g, Xxuexiao_1[Xxuexiao_zhuangtai], 1, x, y + jiange * 2);
 		} else {
@@ -1187,7 +1187,7 @@ public class Game1 {
 	 * Restarts the sequence from its first entry, whatever dialogue was playing before.
 	 */
 	void setduihua(int s) {
-		duihua_piont = 0;
+		duihua_point = 0;
 		duihua_shuzu = GC.getxulie(s);
 		duihua_ID = s;
 	}
@@ -1197,19 +1197,19 @@ public class Game1 {
 	 * nver) must match the order duihuarw reads.
 	 */
 	void settouxiang_weizhi() {
-		touxiao_weizhi[0][0] = bb_x;
-		touxiao_weizhi[0][1] = bb_y;
+		touxiang_weizhi[0][0] = bb_x;
+		touxiang_weizhi[0][1] = bb_y;
 
-		touxiao_weizhi[1][0] = mm_x;
-		touxiao_weizhi[1][1] = mm_y;
+		touxiang_weizhi[1][0] = mm_x;
+		touxiang_weizhi[1][1] = mm_y;
 
-		touxiao_weizhi[2][0] = e_x;
-		touxiao_weizhi[2][1] = e_y;
+		touxiang_weizhi[2][0] = e_x;
+		touxiang_weizhi[2][1] = e_y;
 
-		touxiao_weizhi[3][0] = n_x;
-		touxiao_weizhi[3][1] = n_y;
+		touxiang_weizhi[3][0] = n_x;
+		touxiang_weizhi[3][1] = n_y;
 
-		GC.settouxiaoweizhi(touxiao_weizhi);
+		GC.settouxiang_weizhi(touxiang_weizhi);
 		duihuarw(GC.getren(duihua_ID));
 	}
 
@@ -1230,7 +1230,7 @@ public class Game1 {
 	}
 
 	/**
-	 * Needs at least four entries, in the same baba, mama, erzi, nver order as touxiao_weizhi.
+	 * Needs at least four entries, in the same baba, mama, erzi, nver order as touxiang_weizhi.
 	 */
 	void duihuarw(boolean[] a) {
 		draw_baba = a[0];
@@ -1239,7 +1239,7 @@ public class Game1 {
 		draw_nver = a[3];
 	}
 
-	void draw_schoole(Graphics g, int a, int x, int y) {
+	void draw_school(Graphics g, int a, int x, int y) {
 		g.drawImage(school_i[a], x, y, 0);
 	}
 	/**
@@ -1259,19 +1259,19 @@ public class Game1 {
 		if(beijing!=null){
 			g.drawImage(beijing,0,32,0);
 			if(beijing_n==0){
-				int z=hero.get_month();
+				int yue=hero.get_month();
 				// Snow only shows in months 10 to 12, and only on backgrounds 0 and 2.
-				if((z==10||z==11||z==12)&&xuehua!=null){
+				if((yue==10||yue==11||yue==12)&&xuehua!=null){
 					g.drawImage(xuehua,0,32,0);
 				}
 			}else if(beijing_n==2){
-				int zzz=hero.get_month();
-				if((zzz==10||zzz==11||zzz==12)&&xuehua!=null){
+				int yue=hero.get_month();
+				if((yue==10||yue==11||yue==12)&&xuehua!=null){
 					g.drawImage(xuehua,0,32,0);
 				}
 			}
 		}
-		if(bianliang){
+		if(dakai_beijing){
 			dakai(g);
 		}
 		draw_ui(g);
@@ -1302,7 +1302,7 @@ public class Game1 {
 			switch(donghua_state){
 			case 1:
 				t_zongjie.paint(g);
-				drawSting_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
+				drawString_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
 				nm_c++;
 				// nm_c%4 runs 0 to 3, so /2 gives 0,0,1,1 and the arrow shifts 1 px every two
 				// frames. Math.abs keeps the offset at 0 or 1 after nm_c wraps past
@@ -1313,7 +1313,7 @@ public class Game1 {
 			case 2:
 				t_zongjie.paint(g);
 				for(int i=0;i<xuanxiang.length;i++){
-					drawSting_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
+					drawString_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
 				}
 				// Pointer rows are 40 px apart to match the option spacing above; the +10 centres
 				// it on the text.
@@ -1389,9 +1389,9 @@ public class Game1 {
 				t_timu.paint(g);
 				g.setColor(255,255,255);
 				donghua_c++;
-				int xz=hero.get_month();
+				int yue=hero.get_month();
 				//1月、7月、8月为假期
-				if(xz!=1&&xz!=7&&xz!=8){
+				if(yue!=1&&yue!=7&&yue!=8){
 					draw_String_1(g,"学习中...",t_timu.getX()+8,t_timu.getY()+5);
 				}else{
 					draw_String_1(g,"放假中...",t_timu.getX()+8,t_timu.getY()+5);
@@ -1434,7 +1434,7 @@ public class Game1 {
 				}else{
 					draw_String_1(g,"无限制",a1+4+jiange_3*3,b1+5+jiange_3*2);
 				}
-				drawSting_zz(g,"如果请假次数超出允许的范围，就会失去当前工作！",a1+4,b1+5+54+10,8);
+				drawString_zz(g,"如果请假次数超出允许的范围，就会失去当前工作！",a1+4,b1+5+54+10,8);
 				CanvaS.draw_sf(g,1);
 				break;
 			}
@@ -1447,14 +1447,14 @@ public class Game1 {
 				// salary and leave texts.
 				if(qiansheng_mf){
 					draw_String_2(g,"爸爸职位升迁！",1,c1+4,c2+5);
-					drawSting_z(g,qiansheng_ms,c1+4,c2+5+jiange_2,8);
+					drawString_z(g,qiansheng_ms,c1+4,c2+5+jiange_2,8);
 					draw_String_1(g,"职位:",c1+4,c2+5+jiange_2*3);
 					draw_String_2(g,baba_job[hero.getbaba_job()],1,c1+4+jiange_2*3,c2+5+jiange_2*3);
 					draw_String_1(g,baba_gongzi_ms,c1+4,c2+5+jiange_2*4);
 					draw_String_1(g,baba_ms_qingjia,c1+4,c2+5+jiange_2*5);
 				}else{
 					draw_String_2(g,"妈妈职位升迁！",1,c1+4,c2+5);
-					drawSting_z(g,qiansheng_ms,c1+4,c2+5+jiange_2,8);
+					drawString_z(g,qiansheng_ms,c1+4,c2+5+jiange_2,8);
 					draw_String_1(g,"职位:",c1+4,c2+5+jiange_2*3);
 					draw_String_2(g,mama_job[hero.getmama_job()],1,c1+4+jiange_2*3,c2+5+jiange_2*3);
 					draw_String_1(g,mama_gongzi_ms,c1+4,c2+5+jiange_2*4);
@@ -1469,7 +1469,7 @@ public class Game1 {
 				t_laoren.setPosition(32,16);
 				t_laoren.paint(g);
 				g.drawImage(GChating.zhixiang[1],82,160,0);
-				drawSting_z2(g,xuanxiang_ms[select_on],t_laoren.getX()+10,t_laoren.getY()+10,8);
+				drawString_z2(g,xuanxiang_ms[select_on],t_laoren.getX()+10,t_laoren.getY()+10,8);
 				g.drawImage(laoren_i,(view[0]-laoren_i.getWidth())/2,view[1]-laoren_i.getHeight()-64,0);
 				draw_anS(g,168,150,1);
 				break;
@@ -1480,13 +1480,13 @@ public class Game1 {
 					t_laoren.setPosition(32,16);
 					t_laoren.paint(g);
 					g.drawImage(GChating.zhixiang[1],82,160,0);
-					drawSting_z2(g,neirong,t_laoren.getX()+10,t_laoren.getY()+10,8);
+					drawString_z2(g,neirong,t_laoren.getX()+10,t_laoren.getY()+10,8);
 					g.drawImage(laoren_i,(view[0]-laoren_i.getWidth())/2,view[1]-laoren_i.getHeight()-64,0);
 					draw_anS(g,168,150,1);
 					break;
 				}
 				t_zongjie.paint(g);
-				drawSting_z(g,neirong,t_zongjie.getX()+8,t_zongjie.getY()+5,8);
+				drawString_z(g,neirong,t_zongjie.getX()+8,t_zongjie.getY()+5,8);
 				g.drawImage(CanvaS.jt_r,t_zongjie.getX()+t_zongjie.getWidth()-CanvaS.jt_r.getWidth()-4,
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_r.getHeight()-4,0);
 				break;
@@ -1495,7 +1495,7 @@ public class Game1 {
 					t_laoren.setPosition(32,16);
 					t_laoren.paint(g);
 					for(int i=0;i<xuanxiang.length;i++){
-						drawSting_z2(g,xuanxiang[i],t_laoren.getX()+10,t_laoren.getY()+i*40+10,8);
+						drawString_z2(g,xuanxiang[i],t_laoren.getX()+10,t_laoren.getY()+i*40+10,8);
 					}
 					nm_c++;
 					g.setColor(0,0,255);
@@ -1507,7 +1507,7 @@ public class Game1 {
 				}
 				t_zongjie.paint(g);
 				for(int i=0;i<xuanxiang.length;i++){
-					drawSting_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+4,8);
+					drawString_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+4,8);
 				}
 				g.drawImage(zhizhen,t_zongjie.getX()-15,t_zongjie.getY()+select_on*40+10,0);
 				nm_c++;
@@ -1517,7 +1517,7 @@ public class Game1 {
 				break;
 			case 14:
 				t_zongjie.paint(g);
-				drawSting_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
+				drawString_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
 				nm_c++;
 				// Slower bob than the other panels: 0 for six frames, then 1 for six.
 				g.drawImage(CanvaS.jt_r,t_zongjie.getX()+t_zongjie.getWidth()-CanvaS.jt_r.getWidth()-8-Math.abs(nm_c%12/6),
@@ -1526,7 +1526,7 @@ public class Game1 {
 			case 15:
 				t_zongjie.paint(g);
 				for(int i=0;i<xuanxiang.length;i++){
-					drawSting_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
+					drawString_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
 				}
 				g.drawImage(zhizhen,t_zongjie.getX()-15,t_zongjie.getY()+select_on*40+10,0);
 				nm_c++;
@@ -1631,7 +1631,7 @@ public class Game1 {
 						draw_String_1(g,"无限制",x1+8+c,y1+5+jg*5);
 						break;
 					}
-					drawSting_zz(g,"快给爸爸找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
+					drawString_zz(g,"快给爸爸找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
 					break;
 				case 1:
 					g.drawImage(mama_t,x1+t_zongjie.getWidth()-18,y1+7,24);
@@ -1661,7 +1661,7 @@ public class Game1 {
 						draw_String_1(g,"无限制",x1+8+c,y1+5+jg*5);
 						break;
 					}
-					drawSting_zz(g,"快给妈妈找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
+					drawString_zz(g,"快给妈妈找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
 					break;
 				case 2:
 					g.drawImage(erzi_t,x1+t_zongjie.getWidth()-18,y1+7,24);
@@ -1672,7 +1672,7 @@ public class Game1 {
 					CanvaS.drawInt(g,11+hero.get_year(),x1+8+c+8,y1+4+jg+3+3);
 					draw_String_1(g,"学校:",x1+8,y1+5+jg*2);
 					draw_String_2(g,school[hero.getbing_school()],1,x1+8+c+20,y1+5+jg*2);
-					draw_schoole(g,hero.getbing_school(),x1+8+c,y1+5+jg*2);
+					draw_school(g,hero.getbing_school(),x1+8+c,y1+5+jg*2);
 					draw_String_1(g,"智力:",x1+8,y1+5+jg*3);
 					draw_String_1(g,"幸福:",x1+8,y1+5+jg*4);
 					draw_String_1(g,"成长:",x1+8,y1+5+jg*5);
@@ -1692,7 +1692,7 @@ public class Game1 {
 					CanvaS.drawInt(g,11+hero.get_year(),x1+8+c+8,y1+4+jg+3+3);
 					draw_String_1(g,"学校:",x1+8,y1+5+jg*2);
 					draw_String_2(g,school[hero.getyi_school()],1,x1+8+c+20,y1+5+jg*2);
-					draw_schoole(g,hero.getyi_school(),x1+8+c,y1+5+jg*2);
+					draw_school(g,hero.getyi_school(),x1+8+c,y1+5+jg*2);
 					draw_String_1(g,"智力:",x1+8,y1+5+jg*3);
 					draw_String_1(g,"幸福:",x1+8,y1+5+jg*4);
 					draw_String_1(g,"成长:",x1+8,y1+5+jg*5);
@@ -1786,12 +1786,12 @@ public class Game1 {
 					draw_String_1(g,"新工作:",t_zongjie.getX()+6,t_zongjie.getY()+3);
 					if(select_on_huangongzuo==0){
 						draw_String_2(g,CanvaS.zhiye_f[dygz_baba],1,t_zongjie.getX()+6+66,t_zongjie.getY()+3);
-						drawSting_z(g,CanvaS.zhiye_f_s[dygz_baba],t_zongjie.getX()+6,t_zongjie.getY()+3+22,8);
+						drawString_z(g,CanvaS.zhiye_f_s[dygz_baba],t_zongjie.getX()+6,t_zongjie.getY()+3+22,8);
 					}else{
 						draw_String_2(g,CanvaS.zhiye_m[dygz_mama],1,t_zongjie.getX()+6+66,t_zongjie.getY()+3);
-						drawSting_z(g,CanvaS.zhiye_m_s[dygz_mama],t_zongjie.getX()+6,t_zongjie.getY()+3+22,8);
+						drawString_z(g,CanvaS.zhiye_m_s[dygz_mama],t_zongjie.getX()+6,t_zongjie.getY()+3+22,8);
 					}
-					drawSting_z(g,"确定要换工作吗？（之前的工作经验会归零）",t_zongjie.getX()+6,t_zongjie.getY()+3+71+15,8);
+					drawString_z(g,"确定要换工作吗？（之前的工作经验会归零）",t_zongjie.getX()+6,t_zongjie.getY()+3+71+15,8);
 					CanvaS.draw_sf(g,0);
 					break;
 				default:break;
@@ -1803,23 +1803,23 @@ public class Game1 {
 		}else if(Gameing_State==2){
 			// The pointer advances after each talk call, so the last index passed is
 			// duihua_shuzu.length-1. An empty array still gets one call before the dialogue ends.
-			GC.talk(duihua_ID,duihua_piont,g);
-			duihua_piont++;
-			// Both exits reset the pointer and return to state 0. They also set bianliang_2, so
+			GC.talk(duihua_ID,duihua_point,g);
+			duihua_point++;
+			// Both exits reset the pointer and return to state 0. They also set dakai_quanping, so
 			// dakai runs at the end of this same frame.
 			if(GC.hua_break){
 				GC.hua_break=false;
-				duihua_piont=0;
+				duihua_point=0;
 				pause(200);
-				bianliang_2=true;
+				dakai_quanping=true;
 				xuyao_duihua=false;
 				Gameing_State=0;
 				y_a();
 			}
-			if(duihua_piont>=duihua_shuzu.length){
-				duihua_piont=0;
+			if(duihua_point>=duihua_shuzu.length){
+				duihua_point=0;
 				pause(200);
-				bianliang_2=true;
+				dakai_quanping=true;
 				xuyao_duihua=false;
 				Gameing_State=0;
 				y_a();
@@ -1887,7 +1887,7 @@ public class Game1 {
 				qianbugou_c=0;
 			}
 		}
-		if(bianliang_2){
+		if(dakai_quanping){
 			dakai(g);
 		}
 	}
@@ -1898,7 +1898,7 @@ public class Game1 {
     boolean cank(){
     // True only when no opening animation, no other animation and no not-enough-money notice is
     // active.
-    if(!(bianliang_2||qianbugou||bianliang)){
+    if(!(dakai_quanping||qianbugou||dakai_beijing)){
       	return true;
       }	
       return false;
@@ -1975,7 +1975,7 @@ public class Game1 {
      hg.setClip((view[0]-128)/2,20+go_i.getHeight() , 128,view[1]- 20 - go_i.getHeight());
     go_c++;
      // The text starts 128 pixels below the image and rises one pixel every two frames.
-     drawSting_z(hg,go_s,(view[0]-128)/2,20+go_i.getHeight()+128-go_c/2, 6);
+     drawString_z(hg,go_s,(view[0]-128)/2,20+go_i.getHeight()+128-go_c/2, 6);
      hg.setClip(0,0, view[0],view[1]);
      // The stage ends 208 frames after the scroll length. Stage 0 then loads the second ending and
      // restarts the counter. Stage 1 leaves with Game_State 8.
@@ -2016,13 +2016,13 @@ void drawmama(Graphics hg,int mm_x,int mm_y){
  }
 
 void dakai(Graphics hg){
-	int x11=11;
+	int tiao_kuan=11;
   hg.setColor(0,0,0);
   // The check uses the old count, so the stripe width runs from 11 down to 0 over 22 frames.
   // Twenty-four stripes 10 apart cover the 240-pixel width.
   if(donghua_cc++<22){ //百叶窗式打开,条纹逐渐变窄
-      for (int j=0;j<24;j++)   hg.fillRect(j*10,0,x11-donghua_cc/2,320);
-      }else   { donghua_cc=0;bianliang_2=false;bianliang=false;
+      for (int j=0;j<24;j++)   hg.fillRect(j*10,0,tiao_kuan-donghua_cc/2,320);
+      }else   { donghua_cc=0;dakai_quanping=false;dakai_beijing=false;
                          if(xuyao_duihua) {
                        Gameing_State=2;//进入功能界面
                     settouxiang_weizhi();
@@ -2189,7 +2189,7 @@ void dakai(Graphics hg){
          case 3: zb_main_event=1;GR.save(hero);  break;
          // A new day starts only when no animation runs. The old Round is dropped before a new one
          // is started.
-         case 4: if(!(bianliang||bianliang_2)){
+         case 4: if(!(dakai_beijing||dakai_quanping)){
         //开始新的一天
           select_on_zb=0;
           ready();
@@ -2214,7 +2214,7 @@ void dakai(Graphics hg){
                  else  hgz_event=2; 
                  break;  
           case 1: if(select_on_huangongzuo==0){
-            // The stored job is the choice times 4; for example, choice 2 gives 8. bianliang_2
+            // The stored job is the choice times 4; for example, choice 2 gives 8. dakai_quanping
             // replays the opening animation.
             hero.state[2]=dygz_baba*4;
             hero.state[4]=0;
@@ -2225,7 +2225,7 @@ void dakai(Graphics hg){
                     hero.state[5]=0;
                 load_mama(hero.state[3]);
                    mama_yj_huanle=true;}
-                   bianliang_2=true;
+                   dakai_quanping=true;
                  hgz_state=0;hgz_event=1;
                break; 
                }
@@ -3430,7 +3430,7 @@ void dakai(Graphics hg){
 			// with xuehua 2, and those three months use background 3. Half 1 opens with the work
 			// scene instead.
 			if (game.hero.get_half() == 0) {
-				game.bianliang = true;
+				game.dakai_beijing = true;
 				game.set_erziS();
 				game.set_nverS();
 				if (game.hero.get_month() != 1 && game.hero.get_month() != 7 && game.hero.get_month() != 8) {
@@ -3446,7 +3446,7 @@ void dakai(Graphics hg){
 				game.donghua_state = 0;
 			} else {
 				game.donghua_state = 0;
-				game.bianliang = true;
+				game.dakai_beijing = true;
 				game.load_gongzuo_tu();
 				game.load_beijing(2);
 				game.beijing_n = 1;
@@ -3484,7 +3484,7 @@ void dakai(Graphics hg){
 					int s = Math.abs(Game1.random.nextInt() % 2);
 					game.load_shijian_tu(game.shijian_bianhao);
 					game.show_gantan();
-					game.shouw_shijian();
+					game.show_shijian();
 					game.shijian_check(order, s);
 					// This loop repeats only when the leave prompt is cancelled. Every other path
 					// reaches a break after one effect has been applied.
@@ -3539,7 +3539,7 @@ void dakai(Graphics hg){
 						if (game.select_on_qingjia == 0) {
 							if (game.hero.baba_qingjiale()) {
 								game.hero.baba_shiye();
-								game.bianliang_2 = true;
+								game.dakai_quanping = true;
 								game.load_baba(game.hero.getbaba_job());
 								Game1.pause(100);
 								game.tishi_shiye = true;
@@ -3549,7 +3549,7 @@ void dakai(Graphics hg){
 							}
 						} else if (game.hero.mama_qingjiale()) {
 							game.hero.mama_shiye();
-							game.bianliang_2 = true;
+							game.dakai_quanping = true;
 							game.load_mama(game.hero.getmama_job());
 							Game1.pause(100);
 							game.tishi_shiye = true;
@@ -3581,13 +3581,13 @@ void dakai(Graphics hg){
 					Game1.pause(2000);
 					// changed stays false across these four checks and becomes true only before
 					// haizi_change.
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
 					game.changed = true;
 					game.haizi_change();
@@ -3633,13 +3633,13 @@ void dakai(Graphics hg){
 					game.show_an = false;
 					game.donghua_state = 3;
 					Game1.pause(2000);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
-					game.check_neeed_change();
+					game.check_need_change();
 					Game1.pause(100);
 					game.changed = true;
 					game.haizi_change();
@@ -3674,7 +3674,7 @@ void dakai(Graphics hg){
 				case 7:
 					game.bianhao = game.orders[order][1];
 					game.load_shijian_jieri_tu(game.bianhao);
-					game.shouw_shijian();
+					game.show_shijian();
 					game.timu = Game1.get_timu(game.shijian_shiji, game.bianhao);
 					game.neirong = Game1.get_neirong(game.shijian_shiji, game.bianhao);
 					a = Game1.get_shuliang(game.shijian_shiji, game.bianhao);
@@ -3703,7 +3703,7 @@ void dakai(Graphics hg){
 						if (game.select_on_qingjia == 0) {
 							if (game.hero.baba_qingjiale()) {
 								game.hero.baba_shiye();
-								game.bianliang_2 = true;
+								game.dakai_quanping = true;
 								game.load_baba(game.hero.getbaba_job());
 								Game1.pause(100);
 								game.tishi_shiye = true;
@@ -3713,7 +3713,7 @@ void dakai(Graphics hg){
 							}
 						} else if (game.hero.mama_qingjiale()) {
 							game.hero.mama_shiye();
-							game.bianliang_2 = true;
+							game.dakai_quanping = true;
 							game.load_mama(game.hero.getmama_job());
 							Game1.pause(100);
 							game.tishi_shiye = true;
@@ -3744,8 +3744,8 @@ void dakai(Graphics hg){
 						game.show_an = false;
 						game.donghua_state = 0;
 						game.load_chuyou();
-						game.shouw_shijian();
-						game.bianliang = true;
+						game.show_shijian();
+						game.dakai_beijing = true;
 						game.beijing_n = 1;
 						game.load_youwan(game.orders[order][1]);
 						game.donghua_state = 16;
@@ -3760,7 +3760,7 @@ void dakai(Graphics hg){
 					break;
 				case 9:
 					game.load_shijian_aoyun();
-					game.shouw_shijian();
+					game.show_shijian();
 					game.timu = Game1.get_timu(Game1.shijian_aoyun, 0);
 					game.neirong = Game1.get_neirong(Game1.shijian_aoyun, 0);
 					a = Game1.get_shuliang(Game1.shijian_aoyun, 0);
@@ -3794,13 +3794,13 @@ void dakai(Graphics hg){
 						// shown). The half 0 summary uses 2.
 						game.zongjie_s = 1;
 						Game1.pause(2000);
-						game.check_neeed_change();
+						game.check_need_change();
 						Game1.pause(100);
-						game.check_neeed_change();
+						game.check_need_change();
 						Game1.pause(100);
-						game.check_neeed_change();
+						game.check_need_change();
 						Game1.pause(100);
-						game.check_neeed_change();
+						game.check_need_change();
 						Game1.pause(100);
 						game.changed = true;
 						game.haizi_change();
@@ -3846,10 +3846,10 @@ void dakai(Graphics hg){
 						// Each parent whose job rose gets a separate screen that waits for a key
 						// press. baba is handled before mama.
 						if (game.hero.baba_job_up() > 0) {
-							game.bianliang_2 = true;
+							game.dakai_quanping = true;
 							game.load_shengqian();
 							game.load_baba(game.hero.getbaba_job());
-							game.shouw_shijian();
+							game.show_shijian();
 							game.qiansheng_mf = true;
 							game.set_shengqian();
 							Game1.pause(100);
@@ -3862,10 +3862,10 @@ void dakai(Graphics hg){
 							Game1.pause(500);
 						}
 						if (game.hero.mama_job_up() > 0) {
-							game.bianliang_2 = true;
+							game.dakai_quanping = true;
 							game.load_shengqian();
 							game.load_mama(game.hero.getmama_job());
-							game.shouw_shijian();
+							game.show_shijian();
 							game.qiansheng_mf = false;
 							game.set_shengqian();
 							Game1.pause(100);
@@ -3881,7 +3881,7 @@ void dakai(Graphics hg){
 						game.huangongzuo_q();
 						game.yinyue_bianhua();
 						game.beijing_n = 0;
-						game.bianliang_2 = true;
+						game.dakai_quanping = true;
 						game.load_beijing(1);
 						game.load_xuehua(1);
 						// After the regret medicine, use_y skips one year change and is cleared.
@@ -3966,7 +3966,7 @@ void dakai(Graphics hg){
 	show_lr=false;
 	pause(500);
 	}
-	void shouw_shijian(){
+	void show_shijian(){
 	show_shijian=true;
 	pause(2400);
 	show_shijian=false;
@@ -4033,7 +4033,7 @@ public static void fillLayer(TiledLayer layer, int cell[]) {
  * pixel up and left, so the black copy shows as a shadow. With 25 characters and c=10 there are 3
  * lines: 0-10, 10-20 and 20-25. c must be above zero.
  */
-public static void drawSting_z(Graphics g,String s,int a,int b,int c){
+public static void drawString_z(Graphics g,String s,int a,int b,int c){
 	 int lens=s.length();
 	 int h=(lens/c)+1;
 	 int ks=0;
@@ -4049,7 +4049,7 @@ public static void drawSting_z(Graphics g,String s,int a,int b,int c){
 		 ks=(i+1)*c;
 	 }
 }
-public static void drawSting_z2(Graphics g,String s,int a,int b,int c){
+public static void drawString_z2(Graphics g,String s,int a,int b,int c){
 	 int lens=s.length();
 	 int h=(lens/c)+1;
 	 int ks=0;
@@ -4059,7 +4059,7 @@ public static void drawSting_z2(Graphics g,String s,int a,int b,int c){
 		 ks=(i+1)*c;
 	 }
 }
-public static void drawSting_zz(Graphics g,String s,int a,int b,int c){
+public static void drawString_zz(Graphics g,String s,int a,int b,int c){
 	 int lens=s.length();
 	 int h=(lens/c)+1;
 	 int ks=0;
@@ -4233,7 +4233,7 @@ void check_jijie(){
 	// Months 1-3 give 0, 4-6 give 1, and so on up to 10-12 giving 3.
 	jijie=(hero.get_month()-1)/3;
 }
-void check_neeed_change(){
+void check_need_change(){
 	if(zhili_bing!=0){
 		tiao_b0=true;
 	}
@@ -4259,13 +4259,13 @@ void show_bianhua_i(){
 	
 	// Setting the flags again every 100 ms makes the bars flash several times, since each draw
 	// clears them.
-	check_neeed_change();
+	check_need_change();
 	pause(100);
-	check_neeed_change();
+	check_need_change();
 	pause(100);
-	check_neeed_change();
+	check_need_change();
 	pause(100);
-	check_neeed_change();
+	check_need_change();
 	pause(100);
 	changed=true;
 	haizi_change();
