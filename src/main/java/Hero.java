@@ -159,38 +159,38 @@ public class Hero {
 	 */
 	void init(){
 		state=new int[22];
-		state[1]=5000;
-		state[10]=50;
-		state[11]=50;
-		state[12]=120;
-		state[13]=120;
-		state[16]=1;//小学一年级
+		state[money]=5000;
+		state[haizi_yi_zhili]=50;
+		state[haizi_bing_zhili]=50;
+		state[haizi_yi_xingfu]=120;
+		state[haizi_bing_xingfu]=120;
+		state[haizi_xuenian]=1;//小学一年级
 		state1=new boolean[6];
 	}
 	int getsy_qt(){
-		return state[17];
+		return state[shangxue_qt];
 	}
 	int getsy_bb(){
-		return state[18];
+		return state[shangxue_bb];
 	}
 	int getsy_mm(){
-		return state[19];
+		return state[shangxue_mm];
 	}
 	int getsy_nz(){
-		return state[20];
+		return state[shangxue_nz];
 	}
 	int getsy_ne(){
-		return state[21];
+		return state[shangxue_ne];
 	}
 	/**
 	 * Order matches the getters: qt, bb, mm, nz, ne in slots 17 to 21.
 	 */
 	void setsy(int a,int b,int c,int d,int e){
-		state[17]=a;
-		state[18]=b;
-		state[19]=c;
-		state[20]=d;
-		state[21]=e;
+		state[shangxue_qt]=a;
+		state[shangxue_bb]=b;
+		state[shangxue_mm]=c;
+		state[shangxue_nz]=d;
+		state[shangxue_ne]=e;
 	}
 	/**
 	 * Uses time minus one, clamped at 0, so ticks 0 and 1 cost nothing. Example: tick 25 gives
@@ -198,8 +198,8 @@ public class Hero {
 	 */
 	int getsy_shenghuofei(){
 		int s;
-		if(state[0]-1<0)s=0;
-		else s=state[0]-1;
+		if(state[time]-1<0)s=0;
+		else s=state[time]-1;
 		if(s==0)return 0;
 		else return shenghuo_fei[s/24];
 	}
@@ -231,14 +231,14 @@ public class Hero {
 		return shengri_fei[get_year()-1];
 	}
 	void time_up(){
-		state[0]++;
+		state[time]++;
 	}
 	/**
 	 * A parent on job 16 gains no job time.
 	 */
 	void exp_up(){//经验++
-		if(getbaba_job()!=baba_zhiye_shiye)state[4]++;
-		if(getmama_job()!=mama_zhiye_shiye)state[5]++;
+		if(getbaba_job()!=baba_zhiye_shiye)state[zhiye_baba_shijian]++;
+		if(getmama_job()!=mama_zhiye_shiye)state[zhiye_mama_shijian]++;
 	}
 	/**
 	 * Indexes by tier within the track, job % 4.
@@ -290,7 +290,7 @@ public class Hero {
 		return baba_qingjia[getbaba_job()]-getbaba_qingjia();
 	}
 	int getmama_qingjia_shengyu(){
-		return baba_qingjia[getmama_job()]-getmama_qingjia();
+		return mama_qingjia[getmama_job()]-getmama_qingjia();
 	}
 	int getbaba_qingjia_zg(){
 		return baba_qingjia[getbaba_job()];
@@ -299,27 +299,27 @@ public class Hero {
 		return mama_qingjia[getmama_job()];
 	}
 	boolean baba_yc(){
-		return state1[1];
+		return state1[baba_shiyeguo];
 	}
 	boolean mama_yc(){
-		return state1[2];
+		return state1[mama_shiyeguo];
 	}
 	/**
 	 * Counts the leave before checking. With allowance 2, the third call returns true and sets
 	 * state1[1]. Nothing here clears that flag.
 	 */
 	boolean baba_qingjiale(){//请假
-		state[6]++;
+		state[zhiye_baba_qingjia]++;
 		if(getbaba_qingjia_shengyu()<0){
-			state1[1]=true;
+			state1[baba_shiyeguo]=true;
 			return true;
 		}
 		else return false;
 	}
 	boolean mama_qingjiale(){
-		state[7]++;
+		state[zhiye_mama_qingjia]++;
 		if(getmama_qingjia_shengyu()<0){
-			state1[2]=true;
+			state1[mama_shiyeguo]=true;
 			return true;
 		}
 		else return false;
@@ -328,8 +328,8 @@ public class Hero {
 	 * Only track 2, jobs 8 to 11, has its leave count reset here.
 	 */
 	void qingjia_guiling_all(){
-		if(this.getbaba_job_lx()==2)state[6]=0;//请假
-		if(this.getmama_job_lx()==2)state[7]=0;//请假
+		if(this.getbaba_job_lx()==2)state[zhiye_baba_qingjia]=0;//请假
+		if(this.getmama_job_lx()==2)state[zhiye_mama_qingjia]=0;//请假
 	}
 	/**
 	 * Also clears job time and leave count.
@@ -395,26 +395,26 @@ public class Hero {
 		int s=0;
 		if(ts==0){
 			switch(getbaba_job()){
-			case 8:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_taxi:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 9:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_zuzhang:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 10:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_jingli:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 11:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_haojingli:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
 			default:break;
 		}
 		}
 		else{
 			switch(getbaba_job()){
-			case 8:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_taxi:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 9:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_zuzhang:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 10:s=baba_gongzi[getbaba_job()]*(15-start);
+			case baba_zhiye_jingli:s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
-			case 11:
+			case baba_zhiye_haojingli:
 				s=baba_gongzi[getbaba_job()]*(15-start);
 				break;
 			default:
@@ -547,16 +547,15 @@ public class Hero {
 		int s=0;
 		if(ts==0){
 			switch(getmama_job()){
-			// 400 and 600 equal mama_gongzi[8] and mama_gongzi[9].
-			case 8:s=400*((15+state[zhiye_mama_huajia_tianshu]-start)/7);
+			case mama_zhiye_chahuaren:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/7);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%7;
 			break;
-			case 9:s=600*((15+state[zhiye_mama_huajia_tianshu]-start)/8);
+			case mama_zhiye_chahuashi:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/8);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%8;break;
-			case 10:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/9);
+			case mama_zhiye_huajia:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/9);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%9;
 			break;
-			case 11:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/10);
+			case mama_zhiye_minghuajia:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/10);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%10;
 			break;
 			default:break;
@@ -564,16 +563,16 @@ public class Hero {
 		}
 		else{
 			switch(getmama_job()){
-			case 8:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/7);
+			case mama_zhiye_chahuaren:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/7);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%7;
 			break;
-			case 9:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/8);
+			case mama_zhiye_chahuashi:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/8);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%8;
 			break;
-			case 10:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/9);
+			case mama_zhiye_huajia:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/9);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%9;
 			break;
-			case 11:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/10);
+			case mama_zhiye_minghuajia:s=mama_gongzi[getmama_job()]*((15+state[zhiye_mama_huajia_tianshu]-start)/10);
 			state[zhiye_mama_huajia_tianshu]=(15+state[zhiye_mama_huajia_tianshu]-start)%10;
 			break;
 			default:s=mama_gongzi[getmama_job()];break;
