@@ -869,7 +869,7 @@ public class Game1 {
 		baba_gongzuoS = null;
 		// A job value of 16 gets no work sprite, so baba_gongzuoS stays null and anything drawing
 		// it must check.
-		if(hero.getbaba_job() != 16){
+		if(hero.getbaba_job() != Hero.baba_zhiye_shiye){
 			try {
 				baba_gongzuo = Image.createImage("/juese/gongzuo/b" + a+".png");
 			} catch (IOException ex) {
@@ -881,7 +881,7 @@ public class Game1 {
 
 		mama_gongzuoS = null;
 		mama_gongzuo = null;
-		if(hero.getmama_job() != 16){
+		if(hero.getmama_job() != Hero.mama_zhiye_shiye){
 			try {
 				mama_gongzuo = Image.createImage("/juese/gongzuo/m" + b+".png");
 			} catch (IOException ex) {
@@ -1298,9 +1298,9 @@ public class Game1 {
 		}
 		g.setColor(yanse[jijie][0],yanse[jijie][1],yanse[jijie][2]);
 		g.drawLine(0,256,view[0],256);
-		if(Gameing_State==1){
+		if(Gameing_State==jingxing_state){
 			switch(donghua_state){
-			case 1:
+			case neirong_state:
 				t_zongjie.paint(g);
 				drawString_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
 				nm_c++;
@@ -1310,7 +1310,7 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_r,t_zongjie.getX()+t_zongjie.getWidth()-CanvaS.jt_r.getWidth()-8-Math.abs(nm_c%4/2),
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_r.getHeight()-5,0);
 				break;
-			case 2:
+			case xuanze_state:
 				t_zongjie.paint(g);
 				for(int i=0;i<xuanxiang.length;i++){
 					drawString_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
@@ -1323,22 +1323,22 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_l,t_zongjie.getX()+8+Math.abs(nm_c%4/2),
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_l.getHeight()-5,0);
 				break;
-			case 3:
+			case bianhua_state:
 				t_zongjie.paint(g);
 				draw_bianhua(g,t_zongjie.getX()-2+16,t_zongjie.getY()+5+16);
 				if(show_an){
 					draw_anS(g,184,168,0);
 				}
 				break;
-			case 4:
+			case zongjie_state:
 				switch(zongjie_s){
-				case 0:
+				case zongjie_gongzi:
 					t_zongjie.paint(g);
 					g.setColor(255,255,255);
 					draw_zongjie_gz(g,t_zongjie.getX(),t_zongjie.getY());
 					draw_anS(g,184,168,0);
 					break;
-				case 1:
+				case zongjie_haizi:
 					t_zongjie.paint(g);
 					g.setColor(255,255,255);
 					draw_zongjie_haizi(g,t_zongjie.getX()-2+16,t_zongjie.getY()+5+16);
@@ -1346,7 +1346,7 @@ public class Game1 {
 						draw_anS(g,184,168,0);
 					}
 					break;
-				case 2:
+				case zongjie_gongzi_ban:
 					t_zongjie.paint(g);
 					g.setColor(255,255,255);
 					draw_zongjie_gz_ban(g,t_zongjie.getX(),t_zongjie.getY());
@@ -1355,7 +1355,7 @@ public class Game1 {
 				default:break;
 				}
 				break;
-			case 5:
+			case gongzuo_state:
 				t_timu.setPosition((view[0]-t_timu.getWidth())/2,32);
 				t_timu.paint(g);
 				g.setColor(255,255,255);
@@ -1363,12 +1363,12 @@ public class Game1 {
 				draw_String_1(g,"工作中...",t_timu.getX()+8,t_timu.getY()+5);
 				// Job index 16 draws no work animation. The same index replaces the job details on
 				// the status screen with the job-hunting prompt.
-				if(mama_gongzuo!=null&&hero.getmama_job()!=16){
+				if(mama_gongzuo!=null&&hero.getmama_job()!=Hero.mama_zhiye_shiye){
 					mama_gongzuoS.setPosition(t_timu.getX()+64,t_timu.getY()+40);
 					mama_gongzuoS.nextFrame();
 					mama_gongzuoS.paint(g);
 				}
-				if(baba_gongzuo!=null&&hero.getbaba_job()!=16){
+				if(baba_gongzuo!=null&&hero.getbaba_job()!=Hero.baba_zhiye_shiye){
 					baba_gongzuoS.setPosition(t_timu.getX(),t_timu.getY()+40);
 					baba_gongzuoS.nextFrame();
 					baba_gongzuoS.paint(g);
@@ -1378,7 +1378,7 @@ public class Game1 {
 					donghua_c=0;
 				}
 				break;
-			case 6:{
+			case shangxue_state:{
 				erziS.paint(g);
 				erziS.nextFrame();
 				erziS.move(1,0);
@@ -1401,15 +1401,15 @@ public class Game1 {
 				}
 				break;
 			}
-			case 7:
+			case Xxuexiao_state:
 				t_zongjie.paint(g);
 				switch(zexiao_s){
-				case 0:draw_Xxuexiao(g,t_zongjie.getX()+7,t_zongjie.getY()+7);break;
-				case 1:draw_Xxuexiao_1(g,t_zongjie.getX()+7,t_zongjie.getY()+7);break;
+				case kaixue_state:draw_Xxuexiao(g,t_zongjie.getX()+7,t_zongjie.getY()+7);break;
+				case fangjia_state:draw_Xxuexiao_1(g,t_zongjie.getX()+7,t_zongjie.getY()+7);break;
 				default:break;
 				}
 				break;
-			case 8:{
+			case qingjia_state:{
 				t_zongjie.paint(g);
 				int jiange_3=20;
 				int a1=t_zongjie.getX()+5;
@@ -1438,7 +1438,7 @@ public class Game1 {
 				CanvaS.draw_sf(g,1);
 				break;
 			}
-			case 9:{
+			case shengqian_state:{
 				t_zongjie.paint(g);
 				int jiange_2=21;
 				int c1=t_zongjie.getX()+3;
@@ -1465,7 +1465,7 @@ public class Game1 {
 				}
 				break;
 			}
-			case 11:
+			case laoren_state_ms:
 				t_laoren.setPosition(32,16);
 				t_laoren.paint(g);
 				g.drawImage(GChating.zhixiang[1],82,160,0);
@@ -1473,10 +1473,10 @@ public class Game1 {
 				g.drawImage(laoren_i,(view[0]-laoren_i.getWidth())/2,view[1]-laoren_i.getHeight()-64,0);
 				draw_anS(g,168,150,1);
 				break;
-			case 12:
+			case laoren_state_wenti:
 				// state1[0] switches to the t_laoren layout. The break inside skips the t_zongjie
 				// layout below.
-				if(hero.state1[0]){
+				if(hero.state1[Hero.laoren_chuxian]){
 					t_laoren.setPosition(32,16);
 					t_laoren.paint(g);
 					g.drawImage(GChating.zhixiang[1],82,160,0);
@@ -1490,8 +1490,8 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_r,t_zongjie.getX()+t_zongjie.getWidth()-CanvaS.jt_r.getWidth()-4,
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_r.getHeight()-4,0);
 				break;
-			case 13:
-				if(hero.state1[0]){
+			case laoren_state_xuanze:
+				if(hero.state1[Hero.laoren_chuxian]){
 					t_laoren.setPosition(32,16);
 					t_laoren.paint(g);
 					for(int i=0;i<xuanxiang.length;i++){
@@ -1515,7 +1515,7 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_l,t_zongjie.getX()+4,
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_l.getHeight()-4,0);
 				break;
-			case 14:
+			case mdx_state_neirong:
 				t_zongjie.paint(g);
 				drawString_z(g,neirong,t_zongjie.getX()+9,t_zongjie.getY()+6,8);
 				nm_c++;
@@ -1523,7 +1523,7 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_r,t_zongjie.getX()+t_zongjie.getWidth()-CanvaS.jt_r.getWidth()-8-Math.abs(nm_c%12/6),
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_r.getHeight()-5,0);
 				break;
-			case 15:
+			case mdx_state_xuanze:
 				t_zongjie.paint(g);
 				for(int i=0;i<xuanxiang.length;i++){
 					drawString_z(g,xuanxiang[i],t_zongjie.getX()+8,t_zongjie.getY()+i*40+5,8);
@@ -1533,16 +1533,16 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_l,t_zongjie.getX()+8+Math.abs(nm_c%4/2),
 						t_zongjie.getY()+t_zongjie.getHeight()-CanvaS.jt_l.getHeight()-5,0);
 				break;
-			case 16:
+			case youwan_state:
 				if(show_an){
 					draw_anS(g,view[0]-18,32,0);
 				}
 				break;
 			default:break;
 			}
-		}else if(Gameing_State==0){
+		}else if(Gameing_State==zhunbei_state){
 			switch(zb_state){
-			case 0:
+			case zb_main:
 				for(int i=0;i<5;i++){
 					g.drawImage(zb_d[i],1,33+i*30,0);
 				}
@@ -1584,7 +1584,7 @@ public class Game1 {
 					CanvaS.draw_sf(g,0);
 				}
 				break;
-			case 1:{
+			case zb_zhuangtai:{
 				int x1=t_zongjie.getX();
 				int y1=t_zongjie.getY();
 				int c=48;
@@ -1595,7 +1595,7 @@ public class Game1 {
 				g.drawImage(CanvaS.jt_r,x1+127+Math.abs(nm_c%12/6)+32,y1+112+32,0);
 				CanvaS.draw_sf(g,1);
 				switch(select_on_zhuangtai){
-				case 0:
+				case on_zt_baba:
 					// Anchor 24 is Graphics.RIGHT|TOP, so the portrait's right edge sits 18 px
 					// inside the panel.
 					g.drawImage(baba_t,x1+t_zongjie.getWidth()-18,y1+7,24);
@@ -1608,7 +1608,7 @@ public class Game1 {
 					CanvaS.drawInt(g,38+hero.get_year(),x1+8+c+8,y1+4+jg+3+3);
 					draw_String_1(g,"职业:",x1+8,y1+5+jg*2);
 					draw_String_2(g,baba_job[hero.getbaba_job()],1,x1+8+c,y1+5+jg*2);
-					if(hero.getbaba_job()!=16){
+					if(hero.getbaba_job()!=Hero.baba_zhiye_shiye){
 						draw_String_1(g,"经验:",x1+8,y1+5+jg*3);
 						draw_String_1(g,"薪水:",x1+8,y1+5+jg*4);
 						draw_String_1(g,"请假:",x1+8,y1+5+jg*5);
@@ -1633,7 +1633,7 @@ public class Game1 {
 					}
 					drawString_zz(g,"快给爸爸找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
 					break;
-				case 1:
+				case on_zt_mama:
 					g.drawImage(mama_t,x1+t_zongjie.getWidth()-18,y1+7,24);
 					draw_String_1(g,"妈妈",x1+8,y1+5);
 					draw_String_1(g,"萧薇",x1+8+c,y1+5);
@@ -1642,7 +1642,7 @@ public class Game1 {
 					CanvaS.drawInt(g,36+hero.get_year(),x1+8+c+8,y1+4+jg+3+3);
 					draw_String_1(g,"职业:",x1+8,y1+5+jg*2);
 					draw_String_2(g,mama_job[hero.getmama_job()],1,x1+8+c,y1+5+jg*2);
-					if(hero.getmama_job()!=16){
+					if(hero.getmama_job()!=Hero.mama_zhiye_shiye){
 						draw_String_1(g,"经验:",x1+8,y1+5+jg*3);
 						draw_String_1(g,"薪水:",x1+8,y1+5+jg*4);
 						draw_String_1(g,"请假:",x1+8,y1+5+jg*5);
@@ -1663,7 +1663,7 @@ public class Game1 {
 					}
 					drawString_zz(g,"快给妈妈找个工作吧，请使用“更换工作”这个选项",x1+8,y1+5+jg*3,8);
 					break;
-				case 2:
+				case on_zt_erzi:
 					g.drawImage(erzi_t,x1+t_zongjie.getWidth()-18,y1+7,24);
 					draw_String_1(g,"儿子",x1+8,y1+5);
 					draw_String_1(g,"林斌",x1+8+c,y1+5);
@@ -1683,7 +1683,7 @@ public class Game1 {
 					g.drawImage(eq,x1+8+c+44,y1+5+jg*5+8,0);
 					draw_String_2(g,cz_b_xingfu,hero.get_school_xingfu(hero.getbing_school()),x1+8+c+40+15,y1+5+jg*5);
 					break;
-				case 3:
+				case on_zt_nver:
 					g.drawImage(nver_t,x1+t_zongjie.getWidth()-18,y1+7,24);
 					draw_String_1(g,"女儿",x1+8,y1+5);
 					draw_String_1(g,"林宜",x1+8+c,y1+5);
@@ -1707,7 +1707,7 @@ public class Game1 {
 				}
 				break;
 			}
-			case 2:{
+			case zb_shouzhi:{
 				int x2=t_zongjie.getX()+8;
 				int y2=t_zongjie.getY()+5;
 				int jiange_1=21;
@@ -1727,10 +1727,10 @@ public class Game1 {
 				CanvaS.draw_sf(g,1);
 				break;
 			}
-			case 3:{
+			case zb_huangongzuo:{
 				int y3=48;
 				switch(hgz_state){
-				case 0:
+				case hgz_xuanren:
 					switch(hgz_event){
 					case 0:
 						t_hgz_1.setPosition((view[0]-t_hgz_1.getWidth())/2,y3+16);
@@ -1754,7 +1754,7 @@ public class Game1 {
 						hgz_event_c++;
 						t_hgz_1.setPosition((view[0]-t_hgz_1.getWidth())/2,y3+16);
 						t_hgz_1.paint(g);
-						if(select_on_huangongzuo==0){
+						if(select_on_huangongzuo==on_hgz_baba){
 							draw_String_1(g,"爸爸成为了",t_hgz_1.getX()+7,t_hgz_1.getY()+5);
 							draw_String_2(g,baba_job[hero.getbaba_job()],1,t_hgz_1.getX()+7,t_hgz_1.getY()+5+18);
 						}else{
@@ -1781,10 +1781,10 @@ public class Game1 {
 					default:break;
 					}
 					break;
-				case 1:
+				case hgz_jvti:
 					t_zongjie.paint(g);
 					draw_String_1(g,"新工作:",t_zongjie.getX()+6,t_zongjie.getY()+3);
-					if(select_on_huangongzuo==0){
+					if(select_on_huangongzuo==on_hgz_baba){
 						draw_String_2(g,CanvaS.zhiye_f[dygz_baba],1,t_zongjie.getX()+6+66,t_zongjie.getY()+3);
 						drawString_z(g,CanvaS.zhiye_f_s[dygz_baba],t_zongjie.getX()+6,t_zongjie.getY()+3+22,8);
 					}else{
@@ -1800,7 +1800,7 @@ public class Game1 {
 			}
 			default:break;
 			}
-		}else if(Gameing_State==2){
+		}else if(Gameing_State==bangzhu_state){
 			// The pointer advances after each talk call, so the last index passed is
 			// duihua_shuzu.length-1. An empty array still gets one call before the dialogue ends.
 			GC.talk(duihua_ID,duihua_point,g);
@@ -1813,7 +1813,7 @@ public class Game1 {
 				pause(200);
 				dakai_quanping=true;
 				xuyao_duihua=false;
-				Gameing_State=0;
+				Gameing_State=zhunbei_state;
 				y_a();
 			}
 			if(duihua_point>=duihua_shuzu.length){
@@ -1821,7 +1821,7 @@ public class Game1 {
 				pause(200);
 				dakai_quanping=true;
 				xuyao_duihua=false;
-				Gameing_State=0;
+				Gameing_State=zhunbei_state;
 				y_a();
 			}
 		}
@@ -1852,7 +1852,7 @@ public class Game1 {
 			// The counter is not reset here. From the 36th drawn frame on, CanvaS.Game_State is
 			// set to 10 on every frame; the block below does the same with 11.
 			if(meiqianle_c>35){
-				CanvaS.Game_State=10;
+				CanvaS.Game_State=CanvaS.game_over_2;
 			}
 		}
 		if(youxiwancheng){
@@ -1861,7 +1861,7 @@ public class Game1 {
 			draw_String_2(g,"六年过去了",1,t_timu.getX()+8,t_timu.getY()+5);
 			youxiwancheng_c++;
 			if(youxiwancheng_c>35){
-				CanvaS.Game_State=11;
+				CanvaS.Game_State=CanvaS.game_over_3;
 			}
 		}
 		if(tishi_shiye){
@@ -1982,7 +1982,7 @@ public class Game1 {
      if(go_c>go_c_a+208){
       switch(go_state){
         case 0:      go_state=1;GOset();go_c=0;  break;
-      case 1:CanvaS.Game_State=8;  break;    
+      case 1:CanvaS.Game_State=CanvaS.game_over_1;  break;    
       }
     }
  }
@@ -2024,7 +2024,7 @@ void dakai(Graphics hg){
       for (int j=0;j<24;j++)   hg.fillRect(j*10,0,tiao_kuan-donghua_cc/2,320);
       }else   { donghua_cc=0;dakai_quanping=false;dakai_beijing=false;
                          if(xuyao_duihua) {
-                       Gameing_State=2;//进入功能界面
+                       Gameing_State=bangzhu_state;//进入功能界面
                     settouxiang_weizhi();
                         }
                     }
@@ -2045,14 +2045,14 @@ void dakai(Graphics hg){
       switch (key){
       // On the equipment main menu with no pending event, this key returns to Game_State 2.
       // Everywhere else it acts like fire.
-      case -6:if(Gameing_State==0){
-        if(zb_state!=0) select_game();
-        else{ if(zb_main_event==0)CanvaS.Game_State=2;
+      case CanvaS.left_soft:if(Gameing_State==zhunbei_state){
+        if(zb_state!=zb_main) select_game();
+        else{ if(zb_main_event==0)CanvaS.Game_State=CanvaS.caidan_state;
          else select_game();
         } }else select_game();
       break;
-      case -7:back_game();break;       
-      case -11://手机键
+      case CanvaS.right_soft:back_game();break;       
+      case CanvaS.key_back://手机键
           back_game();
           break;
        }   }
@@ -2063,24 +2063,24 @@ void dakai(Graphics hg){
 
  void up_game(){
     switch (Gameing_State){
-     case 0://zb
+     case zhunbei_state://zb
       switch (zb_state){
-       case 0:if(zb_main_event==0)
+       case zb_main:if(zb_main_event==0)
                 if( select_on_zb_zy==0)
                   select_on_zb=(select_on_zb==0)?4:(select_on_zb-1); break;
-       case 3://换工作
+       case zb_huangongzuo://换工作
          switch(hgz_state){
-       case 0: if(hgz_event==0)select_on_huangongzuo=0;  break;
+       case hgz_xuanren: if(hgz_event==0)select_on_huangongzuo=on_hgz_baba;  break;
         
        }
       } break;
-     case 1:
+     case jingxing_state:
          switch (donghua_state){
           // The cursor wraps within 0 to select_shu-1, so select_shu must be at least 1.
-          case 2: select_on=( select_on==0)?( select_shu-1): select_on-1;   break;
-          case 13:select_on= (select_on==0)?(select_shu-1): select_on-1;  break;
-          case 8:select_on_qingjia=0;break;
-          case 15:select_on=(select_on==0)?(select_shu-1): select_on-1;break;
+          case xuanze_state: select_on=( select_on==0)?( select_shu-1): select_on-1;   break;
+          case laoren_state_xuanze:select_on= (select_on==0)?(select_shu-1): select_on-1;  break;
+          case qingjia_state:select_on_qingjia=0;break;
+          case mdx_state_xuanze:select_on=(select_on==0)?(select_shu-1): select_on-1;break;
        
          }
         
@@ -2089,40 +2089,40 @@ void dakai(Graphics hg){
    }//up_game()
   void down_game(){
       switch (Gameing_State){
-     case 0:
+     case zhunbei_state:
       switch (zb_state){
-       case 0:if(zb_main_event==0)
+       case zb_main:if(zb_main_event==0)
                 if(select_on_zb_zy==0)
                   select_on_zb=(select_on_zb==4)?0:(select_on_zb+1); break;
-       case 3:
+       case zb_huangongzuo:
          switch(hgz_state){
-          case 0:if(hgz_event==0)select_on_huangongzuo=1;  break;  
+          case hgz_xuanren:if(hgz_event==0)select_on_huangongzuo=on_hgz_mama;  break;  
               }
       } break;
-     case 1:
+     case jingxing_state:
       switch (donghua_state){
-       case 2:select_on= (select_on==(select_shu-1))?0:select_on+1; break;
-       case 13:select_on= (select_on==(select_shu-1))?0:select_on+1; break;
-       case 8:select_on_qingjia=1;break;
-       case 15:select_on=(select_on==(select_shu-1))?0: select_on+1;  break;
+       case xuanze_state:select_on= (select_on==(select_shu-1))?0:select_on+1; break;
+       case laoren_state_xuanze:select_on= (select_on==(select_shu-1))?0:select_on+1; break;
+       case qingjia_state:select_on_qingjia=1;break;
+       case mdx_state_xuanze:select_on=(select_on==(select_shu-1))?0: select_on+1;  break;
          
        } break;
       }
     }
    void left_game(){
      switch (Gameing_State){
-     case 0:
+     case zhunbei_state:
       switch (zb_state){
-       case 0:select_on_zb_zy=0; break;
-       case 1:select_on_zhuangtai=(select_on_zhuangtai==0)?3:(select_on_zhuangtai-1); break;
+       case zb_main:select_on_zb_zy=0; break;
+       case zb_zhuangtai:select_on_zhuangtai=(select_on_zhuangtai==0)?3:(select_on_zhuangtai-1); break;
        }    break;
-     case 1:
+     case jingxing_state:
          switch (donghua_state){
           // Left and right switch between the paired states 1/2, 12/13 and 14/15.
-          case 2:    donghua_state=1;break; 
-          case 13: donghua_state=12; break;
-          case 15:donghua_state=14; break;
-          case 7: select_on_Xxuexiao=(select_on_Xxuexiao==0)?(select_shu-1):(select_on_Xxuexiao-1);break;
+          case xuanze_state:    donghua_state=neirong_state;break; 
+          case laoren_state_xuanze: donghua_state=laoren_state_wenti; break;
+          case mdx_state_xuanze:donghua_state=mdx_state_neirong; break;
+          case Xxuexiao_state: select_on_Xxuexiao=(select_on_Xxuexiao==0)?(select_shu-1):(select_on_Xxuexiao-1);break;
          } break;
        
     
@@ -2130,17 +2130,17 @@ void dakai(Graphics hg){
    }
    void right_game(){
      switch (Gameing_State){
-     case 0:
+     case zhunbei_state:
       switch (zb_state){
-       case 0:select_on_zb_zy=1; break;
-       case 1:select_on_zhuangtai=(select_on_zhuangtai==3)?0:(select_on_zhuangtai+1); break;
+       case zb_main:select_on_zb_zy=1; break;
+       case zb_zhuangtai:select_on_zhuangtai=(select_on_zhuangtai==3)?0:(select_on_zhuangtai+1); break;
         }break;
-     case 1:
+     case jingxing_state:
          switch (donghua_state){
-          case 1:donghua_state=2; break;  
-          case 12:donghua_state=13;  break;
-          case 14:donghua_state=15;  break;
-          case 7:select_on_Xxuexiao=(select_on_Xxuexiao==(select_shu-1))?0:(select_on_Xxuexiao+1);break;
+          case neirong_state:donghua_state=xuanze_state; break;  
+          case laoren_state_wenti:donghua_state=laoren_state_xuanze;  break;
+          case mdx_state_neirong:donghua_state=mdx_state_xuanze;  break;
+          case Xxuexiao_state:select_on_Xxuexiao=(select_on_Xxuexiao==(select_shu-1))?0:(select_on_Xxuexiao+1);break;
          } break;   
        
       }
@@ -2148,25 +2148,25 @@ void dakai(Graphics hg){
   
  void back_game(){
     switch (Gameing_State){
-     case 1:
+     case jingxing_state:
          switch (donghua_state){
-          case 8:  yijing_xuanze=true; quxiao_qingjia=true; break;
+          case qingjia_state:  yijing_xuanze=true; quxiao_qingjia=true; break;
          
          }
         break;
-    case 0:
+    case zhunbei_state:
      switch (zb_state){
       // Back from the confirm step only cancels it; the break leaves the switch.
-      case 0:if(zb_main_event==2){zb_main_event=0;break;};
+      case zb_main:if(zb_main_event==2){zb_main_event=0;break;};
      
-        if(zb_main_event==0) CanvaS.Game_State=2; break;
-        case 1:zb_state=0; break;
-     case 2:zb_state=0; break;
-     case 3://换工作
+        if(zb_main_event==0) CanvaS.Game_State=CanvaS.caidan_state; break;
+        case zb_zhuangtai:zb_state=zb_main; break;
+     case zb_shouzhi:zb_state=zb_main; break;
+     case zb_huangongzuo://换工作
          switch(hgz_state){
-          case 0:if(hgz_event==0) zb_state=0;   
+          case hgz_xuanren:if(hgz_event==0) zb_state=zb_main;   
                     break; 
-          case 1:    zb_state=0; hgz_state=0;break;
+          case hgz_jvti:    zb_state=zb_main; hgz_state=hgz_xuanren;break;
          }
         }
       }
@@ -2176,71 +2176,71 @@ void dakai(Graphics hg){
  
  void select_game(){
    switch (Gameing_State){
-     case 0:
+     case zhunbei_state:
       switch (zb_state){
        // Fire on the right column first opens the confirm step (2). A second fire then goes to
        // Game_State 8. After a save (1) fire does nothing.
-       case 0:if(zb_main_event==0){
+       case zb_main:if(zb_main_event==0){
            if( select_on_zb_zy==0)
             switch (select_on_zb){
-         case 0: zb_state=1;getms_1();set_chengzhang();   break;
-         case 1: setsy(); zb_state=2; break;
-         case 2: zb_state=3;   break;
-         case 3: zb_main_event=1;GR.save(hero);  break;
+         case on_zb_zhuangtai: zb_state=zb_zhuangtai;getms_1();set_chengzhang();   break;
+         case on_shouzhi: setsy(); zb_state=zb_shouzhi; break;
+         case on_huangongzuo: zb_state=zb_huangongzuo;   break;
+         case on_cundang: zb_main_event=1;GR.save(hero);  break;
          // A new day starts only when no animation runs. The old Round is dropped before a new one
          // is started.
-         case 4: if(!(dakai_beijing||dakai_quanping)){
+         case on_next: if(!(dakai_beijing||dakai_quanping)){
         //开始新的一天
           select_on_zb=0;
           ready();
             rd=null;
            rd=new Round(this);
-           Gameing_State=1;
+           Gameing_State=jingxing_state;
           rd.start();
           
           }   
           break;
          } else zb_main_event=2;   break;
-          } if(zb_main_event==2){CanvaS.Game_State=8; }break;
-        case 2:
-            zb_state=0; break;
-         case 3://换工作
+          } if(zb_main_event==2){CanvaS.Game_State=CanvaS.game_over_1; }break;
+        case zb_shouzhi:
+            zb_state=zb_main; break;
+         case zb_huangongzuo://换工作
          switch(hgz_state){
           // A parent who already changed job gets the notice (hgz_event 2) instead of the confirm
           // step.
-          case 0:if(hgz_event==0)
-            if(select_on_huangongzuo==0&&(!baba_yj_huanle))    hgz_state=1;
-              else if (select_on_huangongzuo==1&&(!mama_yj_huanle)) hgz_state=1;
+          case hgz_xuanren:if(hgz_event==0)
+            if(select_on_huangongzuo==on_hgz_baba&&(!baba_yj_huanle))    hgz_state=hgz_jvti;
+              else if (select_on_huangongzuo==on_hgz_mama&&(!mama_yj_huanle)) hgz_state=hgz_jvti;
                  else  hgz_event=2; 
                  break;  
-          case 1: if(select_on_huangongzuo==0){
+          case hgz_jvti: if(select_on_huangongzuo==on_hgz_baba){
             // The stored job is the choice times 4; for example, choice 2 gives 8. dakai_quanping
             // replays the opening animation.
-            hero.state[2]=dygz_baba*4;
-            hero.state[4]=0;
-          load_baba ( hero.state[2]);
+            hero.state[Hero.zhiye_baba]=dygz_baba*4;
+            hero.state[Hero.zhiye_baba_shijian]=0;
+          load_baba ( hero.state[Hero.zhiye_baba]);
                   baba_yj_huanle=true;}
-                else if (select_on_huangongzuo==1) {
-                    hero.state[3]=dygz_mama*4;
-                    hero.state[5]=0;
-                load_mama(hero.state[3]);
+                else if (select_on_huangongzuo==on_hgz_mama) {
+                    hero.state[Hero.zhiye_mama]=dygz_mama*4;
+                    hero.state[Hero.zhiye_mama_shijian]=0;
+                load_mama(hero.state[Hero.zhiye_mama]);
                    mama_yj_huanle=true;}
                    dakai_quanping=true;
-                 hgz_state=0;hgz_event=1;
+                 hgz_state=hgz_xuanren;hgz_event=1;
                break; 
                }
           
             }break;
-       case 1:
+       case jingxing_state:
      switch (donghua_state){
  
-        case 1:    donghua_state=2; break;  
+        case neirong_state:    donghua_state=xuanze_state; break;  
         // Option 0 buys only if money covers the price at index bianhao. Otherwise qianbugou is
         // set, which blocks cank().
-        case 15:  if(select_on==0){ if(hero.get_money()>=maidx_jiage[bianhao]) yijing_xuanze=true;else qianbugou=true;}  else   yijing_xuanze=true;  break;
-        case 7:
+        case mdx_state_xuanze:  if(select_on==0){ if(hero.get_money()>=maidx_jiage[bianhao]) yijing_xuanze=true;else qianbugou=true;}  else   yijing_xuanze=true;  break;
+        case Xxuexiao_state:
         switch(zexiao_s){
-          case 0:
+          case kaixue_state:
             // The first pick goes to bing and the second to yi, stored as cursor+1.
             if(Xxuexiao_zhuangtai==0){Xxuexiao_zhuangtai++;xuexiao_bing=select_on_Xxuexiao+1;
             
@@ -2250,28 +2250,28 @@ void dakai(Graphics hg){
              
          select_on_Xxuexiao=0; 
             };break;
-          case 1:
+          case fangjia_state:
             // Here cursor 0 stores 0 and any other position stores 4.
-            if(Xxuexiao_zhuangtai==0){Xxuexiao_zhuangtai++;xuexiao_bing=((select_on_Xxuexiao==0))? 0:4;
+            if(Xxuexiao_zhuangtai==0){Xxuexiao_zhuangtai++;xuexiao_bing=((select_on_Xxuexiao==0))? Hero.fangjia:Hero.buxiban;
 
            select_on_Xxuexiao=0;}
-            else {Xxuexiao_zhuangtai=0;xuexiao_yi=((select_on_Xxuexiao==0))? 0:4;
+            else {Xxuexiao_zhuangtai=0;xuexiao_yi=((select_on_Xxuexiao==0))? Hero.fangjia:Hero.buxiban;
 
             yijing_xuanze=true;
         select_on_Xxuexiao=0; }
             break;
          }
         break;
-        case 13:   yijing_xuanze=true; break;
-        case 8:yijing_xuanze=true; quxiao_qingjia=false; break;
-        case 16:if(show_an) yijing_xuanze=true;break;
-        case 9:if(show_an) yijing_xuanze=true;break;
-        case 4:if(show_an)yijing_xuanze=true;break; 
-        case 3:if(show_an)yijing_xuanze=true;break; 
-        case 2: yijing_xuanze=true;break; 
-        case 12: donghua_state=13; break;
-        case 14:  donghua_state=15; break;
-        case 11: yijing_xuanze=true;break;
+        case laoren_state_xuanze:   yijing_xuanze=true; break;
+        case qingjia_state:yijing_xuanze=true; quxiao_qingjia=false; break;
+        case youwan_state:if(show_an) yijing_xuanze=true;break;
+        case shengqian_state:if(show_an) yijing_xuanze=true;break;
+        case zongjie_state:if(show_an)yijing_xuanze=true;break; 
+        case bianhua_state:if(show_an)yijing_xuanze=true;break; 
+        case xuanze_state: yijing_xuanze=true;break; 
+        case laoren_state_wenti: donghua_state=laoren_state_xuanze; break;
+        case mdx_state_neirong:  donghua_state=mdx_state_xuanze; break;
+        case laoren_state_ms: yijing_xuanze=true;break;
          } break;
     
     }
@@ -2303,12 +2303,12 @@ void dakai(Graphics hg){
         // includes orders[0][2] for every kind except 4.
         this.orders=new int[this.o_l][3];
         if(hero.is_theday_1(2, 8,0)){
-            this.orders[0][0]=9;
+            this.orders[0][0]=aoyun_shijian;
             this.orders[0][1]=0;
             return;
         }
         if(hero.is_theday_1(1, 7,1)){
-            this.orders[0][0]=5;
+            this.orders[0][0]=wenti_shijian;
             this.orders[0][1]=0;
             return;
         }
@@ -2319,11 +2319,11 @@ void dakai(Graphics hg){
                 // zero values.
                 if(mdx_shijian[i][3]==2){
                     if(!hero.gethouhui()){
-                        this.orders[0][0]=6;
+                        this.orders[0][0]=maidx_shijian;
                         this.orders[0][1]=mdx_shijian[i][3];
                     }
                 }else{
-                    this.orders[0][0]=6;
+                    this.orders[0][0]=maidx_shijian;
                     this.orders[0][1]=mdx_shijian[i][3];
                 }
                 return;
@@ -2331,7 +2331,7 @@ void dakai(Graphics hg){
         }
         for(int i=0;i<youwan_shijian.length;i++){
             if(hero.is_theday_1(youwan_shijian[i][0],youwan_shijian[i][1],youwan_shijian[i][2])){
-                this.orders[0][0]=8;
+                this.orders[0][0]=yw_shijian;
                 this.orders[0][1]=youwan_shijian[i][3];
                 return;
             }
@@ -2340,7 +2340,7 @@ void dakai(Graphics hg){
         if(!hero.is_theday_1(6, 12,1)){
             for(int i=0;i<this.teshu_1.length;i++){
                 if(hero.is_theday_2(teshu_1[i][0], teshu_1[i][1])){
-                    this.orders[0][0]=0;
+                    this.orders[0][0]=zhiwei_shijian;
                     this.orders[0][1]=this.teshu_1[i][2];
                     return;
                 }
@@ -2348,7 +2348,7 @@ void dakai(Graphics hg){
         }
         for(int i=0;i<this.teshu_2.length;i++){
             if(hero.is_theday_2(teshu_2[i][0], teshu_2[i][1])){
-                this.orders[0][0]=7;
+                this.orders[0][0]=jieri_shijian;
                 this.orders[0][1]=this.teshu_2[i][2];
                 // Kind 7 orders read their text from shijian_3.
                 shijian_shiji=Game1.shijian_3;
@@ -2361,7 +2361,7 @@ void dakai(Graphics hg){
         int sj_2=Game1.shijian_sj_all.length;
         // Only xiaoguo_lr cases 0 and 1 set this flag in the code shown. Until it is set, the kind
         // 5 random events cannot occur.
-        if(hero.state1[0]){
+        if(hero.state1[Hero.laoren_chuxian]){
             // The remainder lies in -110..110, so after abs the value is in 0..110, with 0 half as
             // likely as each other value. The chance of 65 or less is (1 + 65*2) / 221, about 59%.
             // abs cannot overflow here because the remainder is taken first.
@@ -2393,7 +2393,7 @@ void dakai(Graphics hg){
                         break;}
                     this.lx=Math.abs(random.nextInt()%23);
                 }
-                orders[0][0]=5;
+                orders[0][0]=wenti_shijian;
                 // Random kind 5 ids are 1..23. The fixed date above uses id 0 for kind 5.
                 orders[0][1]=this.lx+1;
                 return;
@@ -2475,7 +2475,7 @@ void dakai(Graphics hg){
                     this.orders[0][2]=2;
                 }
             }
-            this.orders[0][0]=4;
+            this.orders[0][0]=suiji_shijian;
             this.orders[0][1]=this.lx;
             return;
         }else{
@@ -2543,7 +2543,7 @@ void dakai(Graphics hg){
                     this.orders[0][2]=2;
                 }
             }
-            this.orders[0][0]=4;
+            this.orders[0][0]=suiji_shijian;
             this.orders[0][1]=this.lx;
             return;
         }
@@ -2859,13 +2859,13 @@ void dakai(Graphics hg){
                 Game1.this.xingfu_yi-=30;
                 // Cases 0 and 1 turn on the state that lets ready() offer the kind 5 random
                 // events.
-                hero.state1[0]=true;
+                hero.state1[Hero.laoren_chuxian]=true;
                 break;
             case 1:
                 Game1.this.money-=1000;
                 Game1.this.xingfu_bing+=15;
                 Game1.this.xingfu_yi+=15;
-                hero.state1[0]=true;
+                hero.state1[Hero.laoren_chuxian]=true;
                 break;
             case 2:
                 Game1.this.money+=2000;
@@ -3130,7 +3130,7 @@ void dakai(Graphics hg){
       case 3:
         // Besides the cost, this takes 24 from hero.state[0] and sets use_y.
         money-=12000;
-        hero.state[0]-=24;
+        hero.state[Hero.time]-=24;
         hero.gethouhui_l();
         use_y=true;
         break;
@@ -3391,9 +3391,9 @@ void dakai(Graphics hg){
     // set_nverS uses the same mapping at x = 25.
     int b=hero.getbing_school();
     erziS.setPosition(5, 90);
-    if (b==1) {
+    if (b==Hero.school_1) {
       erziS.setFrameSequence(bukaixin);
-    } else if (b==2||b==4) {
+    } else if (b==Hero.school_2||b==Hero.buxiban) {
       erziS.setFrameSequence(yiban);
     } else {
       erziS.setFrameSequence(kaixin);
@@ -3404,9 +3404,9 @@ void dakai(Graphics hg){
   void set_nverS() {
     int b=hero.getyi_school();
     nverS.setPosition(25, 90);
-    if (b==1) {
+    if (b==Hero.school_1) {
       nverS.setFrameSequence(bukaixin);
-    } else if (b==2||b==4) {
+    } else if (b==Hero.school_2||b==Hero.buxiban) {
       nverS.setFrameSequence(yiban);
     } else {
       nverS.setFrameSequence(kaixin);
@@ -3441,7 +3441,7 @@ void dakai(Graphics hg){
 					game.load_beijing(3);
 					game.beijing_n = 1;
 				}
-				game.donghua_state = 6;
+				game.donghua_state = Game1.shangxue_state;
 				Game1.pause(3000);
 				game.donghua_state = 0;
 			} else {
@@ -3450,7 +3450,7 @@ void dakai(Graphics hg){
 				game.load_gongzuo_tu();
 				game.load_beijing(2);
 				game.beijing_n = 1;
-				game.donghua_state = 5;
+				game.donghua_state = Game1.gongzuo_state;
 				Game1.pause(3000);
 				game.donghua_state = 0;
 			}
@@ -3458,7 +3458,7 @@ void dakai(Graphics hg){
 			// text and effect tables.
 			while (order < game.orders.length) {
 				switch (game.orders[order][0]) {
-				case 0:
+				case Game1.zhiwei_shijian:
 					Game1.pause(70);
 					game.bianhao = game.orders[order][1];
 					game.zexiao_s = game.orders[order][1];
@@ -3474,11 +3474,11 @@ void dakai(Graphics hg){
 					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_xuexiao, game.orders[order][1], a);
 					Game1.pause(70);
-					game.donghua_state = 7;
+					game.donghua_state = Game1.Xxuexiao_state;
 					Game1.anjian_jixu();
 					game.donghua_state = 0;
 					break;
-				case 4: {
+				case Game1.suiji_shijian: {
 					// nextInt() % 2 can be -1, so the abs keeps s at 0 or 1 (for example, -7 % 2 =
 					// -1 and abs gives 1).
 					int s = Math.abs(Game1.random.nextInt() % 2);
@@ -3489,7 +3489,7 @@ void dakai(Graphics hg){
 					// This loop repeats only when the leave prompt is cancelled. Every other path
 					// reaches a break after one effect has been applied.
 					while (true) {
-						game.donghua_state = 1;
+						game.donghua_state = Game1.neirong_state;
 						Game1.anjian_jixu();
 						Game1.pause(100);
 						// The effect table is chosen by orders[0][2] for every case 4 event. It
@@ -3524,7 +3524,7 @@ void dakai(Graphics hg){
 							break;
 						}
 						// a negative effect means a parent has to take leave
-						game.donghua_state = 8;
+						game.donghua_state = Game1.qingjia_state;
 						Game1.anjian_jixu();
 						Game1.pause(100);
 						// Cancelling the leave prompt goes back to the choice, so the player can
@@ -3577,7 +3577,7 @@ void dakai(Graphics hg){
 					game.set_bianhua();
 					game.changed = false;
 					game.show_an = false;
-					game.donghua_state = 3;
+					game.donghua_state = Game1.bianhua_state;
 					Game1.pause(2000);
 					// changed stays false across these four checks and becomes true only before
 					// haizi_change.
@@ -3604,7 +3604,7 @@ void dakai(Graphics hg){
 					game.guiling();
 					break;
 				}
-				case 5:
+				case Game1.wenti_shijian:
 					game.b_a();
 					if (game.hero.getlaoren_chuxian()) {
 						game.show_jingxi();
@@ -3620,10 +3620,10 @@ void dakai(Graphics hg){
 					game.xuanxiang_ms = null;
 					game.xuanxiang_ms = Game1.get_lr_123_ms(Game1.shijian_laoren, game.orders[order][1], a);
 					Game1.pause(70);
-					game.donghua_state = 12;
+					game.donghua_state = Game1.laoren_state_wenti;
 					Game1.anjian_jixu();
 					Game1.pause(70);
-					game.donghua_state = 11;
+					game.donghua_state = Game1.laoren_state_ms;
 					Game1.pause(100);
 					Game1.anjian_jixu();
 					game.donghua_state = 0;
@@ -3631,7 +3631,7 @@ void dakai(Graphics hg){
 					game.set_bianhua();
 					game.changed = false;
 					game.show_an = false;
-					game.donghua_state = 3;
+					game.donghua_state = Game1.bianhua_state;
 					Game1.pause(2000);
 					game.check_need_change();
 					Game1.pause(100);
@@ -3655,7 +3655,7 @@ void dakai(Graphics hg){
 					game.select_on = 0;
 					game.guiling();
 					break;
-				case 6:
+				case Game1.maidx_shijian:
 					game.bianhao = game.orders[order][1];
 					game.timu = Game1.get_timu(Game1.shijian_maidx, game.bianhao);
 					game.neirong = Game1.get_neirong(Game1.shijian_maidx, game.bianhao);
@@ -3665,13 +3665,13 @@ void dakai(Graphics hg){
 					game.xuanxiang = Game1.get_123(Game1.shijian_maidx, game.bianhao, a);
 					Game1.pause(70);
 					game.show_gantan();
-					game.donghua_state = 14;
+					game.donghua_state = Game1.mdx_state_neirong;
 					Game1.anjian_jixu();
 					Game1.pause(100);
 					game.xiaoguo_mdx(Game1.xiaoguo_mdx[game.bianhao][game.select_on]);
 					game.show_bianhua_i();
 					break;
-				case 7:
+				case Game1.jieri_shijian:
 					game.bianhao = game.orders[order][1];
 					game.load_shijian_jieri_tu(game.bianhao);
 					game.show_shijian();
@@ -3683,7 +3683,7 @@ void dakai(Graphics hg){
 					game.xuanxiang = Game1.get_123(game.shijian_shiji, game.bianhao, a);
 					Game1.pause(70);
 					while (true) {
-						game.donghua_state = 1;
+						game.donghua_state = Game1.neirong_state;
 						Game1.anjian_jixu();
 						Game1.pause(100);
 						// This is the same leave flow as case 4, but the effect always comes from
@@ -3693,7 +3693,7 @@ void dakai(Graphics hg){
 							game.xiaoguo_jieri(x);
 							break;
 						}
-						game.donghua_state = 8;
+						game.donghua_state = Game1.qingjia_state;
 						Game1.anjian_jixu();
 						Game1.pause(100);
 						if (game.quxiao_qingjia) {
@@ -3726,7 +3726,7 @@ void dakai(Graphics hg){
 					}
 					game.show_bianhua_i();
 					break;
-				case 8:
+				case Game1.yw_shijian:
 					game.timu = Game1.get_timu(Game1.shijian_youwan, 0);
 					game.neirong = Game1.get_neirong(Game1.shijian_youwan, 0);
 					a = Game1.get_shuliang(Game1.shijian_youwan, 0);
@@ -3735,7 +3735,7 @@ void dakai(Graphics hg){
 					game.xuanxiang = Game1.get_123(Game1.shijian_youwan, 0, a);
 					Game1.pause(70);
 					game.show_gantan();
-					game.donghua_state = 1;
+					game.donghua_state = Game1.neirong_state;
 					Game1.anjian_jixu();
 					Game1.pause(100);
 					game.xiaoguo_youwan(Game1.xiaoguo_youwan[0][game.select_on]);
@@ -3748,7 +3748,7 @@ void dakai(Graphics hg){
 						game.dakai_beijing = true;
 						game.beijing_n = 1;
 						game.load_youwan(game.orders[order][1]);
-						game.donghua_state = 16;
+						game.donghua_state = Game1.youwan_state;
 						game.show_youwan = true;
 						Game1.pause(3000);
 						game.show_youwan = false;
@@ -3758,7 +3758,7 @@ void dakai(Graphics hg){
 					}
 					game.show_bianhua_i();
 					break;
-				case 9:
+				case Game1.aoyun_shijian:
 					game.load_shijian_aoyun();
 					game.show_shijian();
 					game.timu = Game1.get_timu(Game1.shijian_aoyun, 0);
@@ -3769,7 +3769,7 @@ void dakai(Graphics hg){
 					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_aoyun, 0, 1);
 					Game1.pause(70);
-					game.donghua_state = 1;
+					game.donghua_state = Game1.neirong_state;
 					Game1.anjian_jixu();
 					Game1.pause(100);
 					game.xingfu_bing += 10;
@@ -3786,13 +3786,13 @@ void dakai(Graphics hg){
 				order++;
 				if (order >= game.orders.length) {
 					if (game.hero.get_half() == 1) {
-						game.donghua_state = 4;
+						game.donghua_state = Game1.zongjie_state;
 						game.zongjie_haizi();
 						game.changed = false;
 						game.show_an = false;
 						// zongjie_s goes through 1 (children), then 0 (money), then -1 (no summary
 						// shown). The half 0 summary uses 2.
-						game.zongjie_s = 1;
+						game.zongjie_s = Game1.zongjie_haizi;
 						Game1.pause(2000);
 						game.check_need_change();
 						Game1.pause(100);
@@ -3817,7 +3817,7 @@ void dakai(Graphics hg){
 						game.sz_qt = 0;
 						game.sz_bb = 0;
 						game.sz_mm = 0;
-						game.zongjie_s = 0;
+						game.zongjie_s = Game1.zongjie_gongzi;
 						Game1.anjian_jixu();
 						game.zongjie_s = -1;
 						game.money_change();
@@ -3854,7 +3854,7 @@ void dakai(Graphics hg){
 							game.set_shengqian();
 							Game1.pause(100);
 							game.show_an = false;
-							game.donghua_state = 9;
+							game.donghua_state = Game1.shengqian_state;
 							Game1.pause(2000);
 							game.show_an = true;
 							Game1.anjian_jixu();
@@ -3870,7 +3870,7 @@ void dakai(Graphics hg){
 							game.set_shengqian();
 							Game1.pause(100);
 							game.show_an = false;
-							game.donghua_state = 9;
+							game.donghua_state = Game1.shengqian_state;
 							Game1.pause(2000);
 							game.show_an = true;
 							Game1.anjian_jixu();
@@ -3908,8 +3908,8 @@ void dakai(Graphics hg){
 						}
 					} else {
 						game.zongjie_2();
-						game.donghua_state = 4;
-						game.zongjie_s = 2;
+						game.donghua_state = Game1.zongjie_state;
+						game.zongjie_s = Game1.zongjie_gongzi_ban;
 						Game1.anjian_jixu();
 						game.zongjie_s = -1;
 						game.money_change();
@@ -3937,7 +3937,7 @@ void dakai(Graphics hg){
 			// the dialogue or end flags decide what shows next.
 			if (!game.meiqianle && !game.youxiwancheng) {
 				if (!game.xuyao_duihua) {
-					game.Gameing_State = 0;
+					game.Gameing_State = Game1.zhunbei_state;
 				}
 				game.donghua_state = 0;
 				game.str_clean();
