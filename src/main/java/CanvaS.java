@@ -1004,9 +1004,9 @@ public class CanvaS extends GameCanvas implements Runnable
 			g.drawChar(zimu[i], 18+x+i%b*jiange,y+33+i/b*jiange,0);
 		
 			g.setColor(255,0,0);
-			draw_String_2(g,"←", -1, x+26%b*jiange+11,y+33+26/b*jiange);
+			draw_String_2(g,"←", -1, x+onINPUT_ondel%b*jiange+11,y+33+onINPUT_ondel/b*jiange);
 			g.setColor(0,255,0);
-			draw_String_2(g,"确认", 11, x+27%b*jiange+13,y+33+27/b*jiange);
+			draw_String_2(g,"确认", 11, x+onINPUT_onok%b*jiange+13,y+33+onINPUT_onok/b*jiange);
 			g.setColor(255,196,0);
 			g.fillRect(x+8+7+onINPUT_selection%b*jiange, y+20+31+onINPUT_selection/b*jiange, 12, 3);
 
@@ -1114,7 +1114,7 @@ public class CanvaS extends GameCanvas implements Runnable
 		case on_title_input:
 			// Moving down from the last two rows lands on OK (27); otherwise it drops one row of
 			// six. For example, 20 goes to 26 (delete) and 22 goes to 27.
-			if(CF)onINPUT_selection=onINPUT_selection>21?27:
+			if(CF)onINPUT_selection=onINPUT_selection>21?onINPUT_onok:
 				onINPUT_selection+6;
 			break;	
 		case on_title_newgame:
@@ -1149,7 +1149,7 @@ public class CanvaS extends GameCanvas implements Runnable
 			// stays at 27.
 			onINPUT_selection=
 				onINPUT_selection%6==5?onINPUT_selection:
-				onINPUT_selection>26?27:
+				onINPUT_selection>onINPUT_ondel?onINPUT_onok:
 				onINPUT_selection+1;
 			break;	
 		}
@@ -1232,7 +1232,7 @@ public class CanvaS extends GameCanvas implements Runnable
 						i=inputs.length;
 					}
 					else if(i==inputs.length-1){
-						onINPUT_selection=27;
+						onINPUT_selection=onINPUT_onok;
 					}
 						
 				}
@@ -1371,10 +1371,10 @@ public class CanvaS extends GameCanvas implements Runnable
 			// times 4; for example, choice 2 stores 8.
 			if(xuanze_zhiye_zt_1==zhiye_1){
 				xuanze_zhiye_zt_1=zhiye_2;
-				hero.state[2]=xuanze_zhiye_zt_2*4;
+				hero.state[Hero.zhiye_baba]=xuanze_zhiye_zt_2*4;
 				xuanze_zhiye_zt_2=0;
 			}else{
-				hero.state[3]=xuanze_zhiye_zt_2*4;
+				hero.state[Hero.zhiye_mama]=xuanze_zhiye_zt_2*4;
 				xuanze_zhiye_zt_2=0;
 				Game_State=load_state;
 				is_new=true;

@@ -442,34 +442,33 @@ public class GChating {
 		for(int i = 0 ; i< h.length() ;i++){
 			// The result is discarded, but getKeyStates clears the latched presses. A key pressed
 			// while the text is still typing therefore does not end the line at once.
-			keystate = ((GameCanvas)(mainGameCanvas)).getKeyStates();
+			mainGameCanvas.getKeyStates();
 			g.drawString(h.substring(i, i+1),qidian_x +(i%geshu)*20 -2,qidian_y +(i/geshu)*20,0);
 			try {
 				Thread.sleep(50);
 			} catch (Exception e){}
-			((GameCanvas)(mainGameCanvas)).flushGraphics();
+			mainGameCanvas.flushGraphics();
 		}
 		
 		// Exceptions are swallowed so the wait continues. The keys are polled every 80 ms.
 		while(true){//按0跳过对话
 			try {
-			keystate = ((GameCanvas)(mainGameCanvas)).getKeyStates();
+			keystate = mainGameCanvas.getKeyStates();
 			Game1.draw_anS(g,184,152,1);
 			// Only set here and never cleared in this class; the caller has to reset hua_break
 			// before the next conversation.
-			if(CanvaS.key_s == '0'){
+			if(CanvaS.key_s == CanvaS.key0){
 				CanvaS.key_s = 0;
 				hua_break = true;
 				break;
 			}
 			
-			// 256 is GameCanvas.FIRE_PRESSED. Equality means fire pressed together with another
-			// game key is not accepted.
-			if(keystate == 256){
+			// Equality means fire pressed together with another game key is not accepted.
+			if(keystate == GameCanvas.FIRE_PRESSED){
 				CanvaS.key_s = 0;
 				break;
 			}
-			((GameCanvas)(mainGameCanvas)).flushGraphics();
+			mainGameCanvas.flushGraphics();
 			Thread.sleep(80);
 			}catch(Exception e) {
 				
