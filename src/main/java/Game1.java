@@ -980,48 +980,44 @@ public class Game1 {
 	}
 
 	void draw_zongjie_gz(Graphics g, int x, int y) {
-		int a = x;
-		int b = y;
 		int jiange = 20;
 		// Centres the title bar horizontally. For example, a 200-px-wide layer on the 240-px view
 		// sits at x = 20.
 		t_timu.setPosition((view[0] - t_timu.getWidth()) / 2, 0);
 		t_timu.paint(g);
 		draw_String_1(g, "家庭收支", t_timu.getX() + 8, t_timu.getY() + 6);
-		draw_String_1(g, "爸爸:", a + 8, b + 5);
-		draw_String_1(g, baba_job[hero.getbaba_job()], a + 8 + 70, b + 5);
-		draw_String_2(g, baba_zs, 1, a + 8 + 70, b + 5 + jiange);
-		draw_String_1(g, "妈妈:", a + 8, b + 5 + jiange * 2);
-		draw_String_1(g, mama_job[hero.getmama_job()], a + 8 + 70, b + 5 + jiange * 2);
-		draw_String_2(g, mama_zs, 1, a + 8 + 70, b + 5 + jiange * 3);
-		draw_String_1(g, "生活费：", a + 8, b + 5 + jiange * 4);
+		draw_String_1(g, "爸爸:", x + 8, y + 5);
+		draw_String_1(g, baba_job[hero.getbaba_job()], x + 8 + 70, y + 5);
+		draw_String_2(g, baba_zs, 1, x + 8 + 70, y + 5 + jiange);
+		draw_String_1(g, "妈妈:", x + 8, y + 5 + jiange * 2);
+		draw_String_1(g, mama_job[hero.getmama_job()], x + 8 + 70, y + 5 + jiange * 2);
+		draw_String_2(g, mama_zs, 1, x + 8 + 70, y + 5 + jiange * 3);
+		draw_String_1(g, "生活费：", x + 8, y + 5 + jiange * 4);
 		// Incomes are passed 1 and costs -1. The settlement row passes jiesuan itself.
-		draw_String_2(g, shenghuofei_s, -1, a + 8 + 70, b + 5 + jiange * 4);
-		draw_String_1(g, "学费：", a + 8, b + 5 + jiange * 5);
-		draw_String_2(g, xuefei_s, -1, a + 8 + 70, b + 5 + jiange * 5);
-		draw_String_1(g, "结算：", a + 8, b + 5 + jiange * 6);
-		draw_String_2(g, jiesuan_s, jiesuan, a + 8 + 70, b + 5 + jiange * 6);
+		draw_String_2(g, shenghuofei_s, -1, x + 8 + 70, y + 5 + jiange * 4);
+		draw_String_1(g, "学费：", x + 8, y + 5 + jiange * 5);
+		draw_String_2(g, xuefei_s, -1, x + 8 + 70, y + 5 + jiange * 5);
+		draw_String_1(g, "结算：", x + 8, y + 5 + jiange * 6);
+		draw_String_2(g, jiesuan_s, jiesuan, x + 8 + 70, y + 5 + jiange * 6);
 	}
 
 	void draw_zongjie_gz_ban(Graphics g, int x, int y) {
-		int a = x;
-		int b = y;
 		int jiange = 20;
 		t_timu.setPosition((view[0] - t_timu.getWidth()) / 2, 0);
 		t_timu.paint(g);
 		draw_String_1(g, "收支(半月)", t_timu.getX() + 8, t_timu.getY() + 6);
-		draw_String_1(g, "爸爸:", a + 8, b + 5);
-		draw_String_1(g, baba_job[hero.getbaba_job()], a + 8 + 70, b + 5);
-		draw_String_1(g, "妈妈:", a + 8, b + 5 + jiange * 2);
-		draw_String_1(g, mama_job[hero.getmama_job()], a + 8 + 70, b + 5 + jiange * 2);
-		draw_String_2(g, baba_zs, 1, a + 8 + 70, b + 5 + jiange);
-		draw_String_2(g, mama_zs, 1, a + 8 + 70, b + 5 + jiange * 3);
-		draw_String_1(g, "生活费：", a + 8, b + 5 + jiange * 4);
-		draw_String_2(g, shenghuofei_s, -1, a + 8 + 70, b + 5 + jiange * 4);
+		draw_String_1(g, "爸爸:", x + 8, y + 5);
+		draw_String_1(g, baba_job[hero.getbaba_job()], x + 8 + 70, y + 5);
+		draw_String_1(g, "妈妈:", x + 8, y + 5 + jiange * 2);
+		draw_String_1(g, mama_job[hero.getmama_job()], x + 8 + 70, y + 5 + jiange * 2);
+		draw_String_2(g, baba_zs, 1, x + 8 + 70, y + 5 + jiange);
+		draw_String_2(g, mama_zs, 1, x + 8 + 70, y + 5 + jiange * 3);
+		draw_String_1(g, "生活费：", x + 8, y + 5 + jiange * 4);
+		draw_String_2(g, shenghuofei_s, -1, x + 8 + 70, y + 5 + jiange * 4);
 		// Same layout as the full summary but without the tuition row, so the settlement moves up
 		// to row 5.
-		draw_String_1(g, "结算：", a + 8, b + 5 + jiange * 5);
-		draw_String_2(g, jiesuan_s, jiesuan, a + 8 + 70, b + 5 + jiange * 5);
+		draw_String_1(g, "结算：", x + 8, y + 5 + jiange * 5);
+		draw_String_2(g, jiesuan_s, jiesuan, x + 8 + 70, y + 5 + jiange * 5);
 	}
 
 	void draw_zongjie_haizi(Graphics g, int x, int y) {
@@ -3471,7 +3467,6 @@ void dakai(Graphics hg){
 						game.set_xuexiao_xinxi_1();
 					}
 					game.select_shu = a;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_xuexiao, game.orders[order][1], a);
 					Game1.pause(70);
 					game.donghua_state = Game1.Xxuexiao_state;
@@ -3615,7 +3610,6 @@ void dakai(Graphics hg){
 					game.neirong = Game1.get_lr_neirong(Game1.shijian_laoren, game.bianhao);
 					a = Game1.get_lr_shuliang(Game1.shijian_laoren, game.bianhao);
 					game.select_shu = a;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_lr_123(Game1.shijian_laoren, game.orders[order][1], a);
 					game.xuanxiang_ms = null;
 					game.xuanxiang_ms = Game1.get_lr_123_ms(Game1.shijian_laoren, game.orders[order][1], a);
@@ -3661,7 +3655,6 @@ void dakai(Graphics hg){
 					game.neirong = Game1.get_neirong(Game1.shijian_maidx, game.bianhao);
 					a = Game1.get_shuliang(Game1.shijian_maidx, game.bianhao);
 					game.select_shu = a;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_maidx, game.bianhao, a);
 					Game1.pause(70);
 					game.show_gantan();
@@ -3679,7 +3672,6 @@ void dakai(Graphics hg){
 					game.neirong = Game1.get_neirong(game.shijian_shiji, game.bianhao);
 					a = Game1.get_shuliang(game.shijian_shiji, game.bianhao);
 					game.select_shu = a;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(game.shijian_shiji, game.bianhao, a);
 					Game1.pause(70);
 					while (true) {
@@ -3731,7 +3723,6 @@ void dakai(Graphics hg){
 					game.neirong = Game1.get_neirong(Game1.shijian_youwan, 0);
 					a = Game1.get_shuliang(Game1.shijian_youwan, 0);
 					game.select_shu = a;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_youwan, 0, a);
 					Game1.pause(70);
 					game.show_gantan();
@@ -3766,7 +3757,6 @@ void dakai(Graphics hg){
 					a = Game1.get_shuliang(Game1.shijian_aoyun, 0);
 					// Only the first option is offered, whatever get_shuliang returns.
 					game.select_shu = 1;
-					game.xuanxiang = new String[a];
 					game.xuanxiang = Game1.get_123(Game1.shijian_aoyun, 0, 1);
 					Game1.pause(70);
 					game.donghua_state = Game1.neirong_state;
@@ -3995,7 +3985,6 @@ void dakai(Graphics hg){
 		   }
 		   a=get_shuliang(shijian_shiji,bianhao);
 		   select_shu=a;
-		   xuanxiang=new String[a];
 		   xuanxiang=get_123(shijian_shiji,bianhao,a);
 	}
 	void huangongzuo_b(){
