@@ -39,11 +39,11 @@ public class EndingsTest {
 		final Game1 g = Family.game();
 		// A frame drawn as the round enters the summary, before it picks the page, in a game
 		// that has had no summary yet.
-		g.Gameing_State = 1;
+		g.Gameing_State = Game1.jingxing_state;
 		g.donghua_state = Game1.zongjie_state;
 		g.draw_game(Image.createImage(240, 320).getGraphics());
 		g.donghua_state = 0;
-		g.Gameing_State = 0;
+		g.Gameing_State = Game1.zhunbei_state;
 		Family.nextStage();
 		assertTrue(g.youxiwancheng);
 		Family.waitFor(new Phone.Condition() {

@@ -125,11 +125,11 @@ final class Family {
 		waitFor(new Phone.Condition() {
 			public boolean holds() {
 				Game1 g = game();
-				return g.Gameing_State == 2 || g.meiqianle || g.youxiwancheng
-						|| (g.Gameing_State == 0 && g.cank() && (g.rd == null || !g.rd.isAlive()));
+				return g.Gameing_State == Game1.bangzhu_state || g.meiqianle || g.youxiwancheng
+						|| (g.Gameing_State == Game1.zhunbei_state && g.cank() && (g.rd == null || !g.rd.isAlive()));
 			}
 		}, 30000);
-		if (game().Gameing_State == 2) {
+		if (game().Gameing_State == Game1.bangzhu_state) {
 			Phone.press('0');
 			waitMenu();
 		}
